@@ -1,0 +1,72 @@
+package app.docs.sync;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+import selbetix.skapps.com.selbetix.models.Folder;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+
+import f7.SuspendLambda;
+import n7.Function2;
+import e7.CoroutineSingletons;
+import a7.Unit;
+import w7.CoroutineScope;
+import F.ResultKt;
+import o7.Intrinsics;
+
+import app.storage.dao.FolderDao;
+
+/**
+ * Coroutine body that inserts three starter folders, each with a fresh random id and a name from
+ * string resources.
+ */
+public final class CreateDefaultFolders extends SuspendLambda implements Function2 {
+	public final AppDatabase database;
+
+	public CreateDefaultFolders(AppDatabase appDatabase, d7.Continuation continuation) {
+		this.database = appDatabase;
+		super(2, continuation);
+	}
+
+	@Override
+	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+		return new CreateDefaultFolders(this.database, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		return ((CreateDefaultFolders) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(result);
+		AppDatabase appDatabase = this.database;
+		FolderDao folderDao = appDatabase.folderDao();
+		// A new random id per folder means running this again adds three more folders instead of
+		// replacing the first three.
+		String uuid = UUID.randomUUID().toString();
+		Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+		Context context = AppDatabase.appContext;
+		// If appContext is not set yet the folder is stored with a null name rather than failing.
+		String folderName = context != null ? context.getString(2131820765) : null;
+		// The same constructor arguments follow the name for all three folders; only the id and
+		// name differ.
+		folderDao.insert(new Folder(uuid, folderName, null, null, 12, null));
+		FolderDao folderDao2 = appDatabase.folderDao();
+		String uuid2 = UUID.randomUUID().toString();
+		Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
+		Context context2 = AppDatabase.appContext;
+		String folderName2 = context2 != null ? context2.getString(2131820885) : null;
+		folderDao2.insert(new Folder(uuid2, folderName2, null, null, 12, null));
+		FolderDao folderDao3 = appDatabase.folderDao();
+		String uuid3 = UUID.randomUUID().toString();
+		Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
+		Context context3 = AppDatabase.appContext;
+		String folderName3 = context3 != null ? context3.getString(2131820896) : null;
+		folderDao3.insert(new Folder(uuid3, folderName3, null, null, 12, null));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,67 @@
+package app.docs.sync;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import selbetix.skapps.com.selbetix.models.DocModel;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import w7.B_2;
+import w7.J_2;
+
+/**
+ * Handles the "docs" query result: it merges remote docs, or uploads local ones when the remote
+ * list is empty.
+ */
+public final class DocFetchHandler implements Function1 {
+
+    public final ArrayList docs;
+    public final AppDatabase database;
+
+    public final Object invoke(Object object) {
+        C5.y_2 snapshot = (C5.y_2) object;
+        ArrayList docs = this.docs;
+        AppDatabase appDatabase = this.database;
+        if (snapshot.b.b.a.size() > 0) {
+            if (!docs.isEmpty()) {
+                // Local docs are synced only when the list holds some, and before the remote
+                // snapshots are merged.
+                B_2.r(B_2.b(J_2.b), null, new SyncLocalDocs(appDatabase, null), 3);
+            }
+            B_2.r(B_2.b(J_2.b), null, new SyncDocSnapshots(snapshot, appDatabase, null), 3);
+        } else {
+            Iterator it3 = docs.iterator();
+            while (it3.hasNext()) {
+                var docModel = (DocModel) it3.next();
+                docModel.setUserId(DocUploader.userId);
+                try {
+                    // Each doc is written to Firestore first, then its file is uploaded by mode 2
+                    // of DocSyncListener.
+                    FirebaseFirestore.b().a("docs").c(docModel.getId().toString()).b(new JSONObject(docModel.toString())).addOnCompleteListener(new DocSyncListener(appDatabase, docModel, 2));
+                } catch (JSONException exception) {
+                    throw rethrow(exception);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public DocFetchHandler(ArrayList arrayList, AppDatabase appDatabase) {
+        this.docs = arrayList;
+        this.database = appDatabase;
+    }
+}

@@ -1,0 +1,181 @@
+package app.docs.sync;
+
+import app.ui.listeners.NoOpHandler;
+import app.ui.listeners.SuccessDispatcher;
+
+import android.net.Uri;
+
+import app.dispatch2.DispatchRunnable;
+
+import com.google.android.gms.common.internal.K_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import selbetix.skapps.com.selbetix.models.DocModel;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Steps of the doc upload pipeline, chosen by mode: 0 after the upload, 1 after the URL lookup, 3
+ * deletes the stored file, and the rest re-run the upload.
+ */
+public final class DocSyncListener implements OnCompleteListener {
+
+    public final int mode;
+    public final DocModel doc;
+    public final AppDatabase database;
+
+    public final void onComplete(Task task) {
+        DocModel docModel = this.doc;
+        AppDatabase database = this.database;
+
+        switch (this.mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(docModel, "$doc");
+                Intrinsics.checkNotNullParameter(task, "docResult");
+                com.google.firebase.storage.f_2 metadata = ((com.google.firebase.storage.o_2) task.getResult()).b.k;
+                metadata.getClass();
+                TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                com.google.firebase.storage.b_2 task2 = new com.google.firebase.storage.b_2(1);
+                task2.b = metadata;
+                task2.c = taskCompletionSource;
+
+                // Uri
+                Uri uri = metadata.a;
+                // The path is emptied to get the bucket root; if the object's last segment matches
+                // the root's, the object is the root and has no download URL.
+                Uri uri2 = uri.buildUpon().path("").build();
+                K_2.a("storageUri cannot be null", uri2 != null);
+                com.google.firebase.storage.c_2 storage = metadata.b;
+                K_2.a("FirebaseApp cannot be null", storage != null);
+
+                String path2 = uri2.getPath();
+                int lastIndexOf = path2.lastIndexOf(47);
+                if (lastIndexOf != -1) {
+                    path2 = path2.substring(lastIndexOf + 1);
+                }
+                String path4 = uri.getPath();
+                int lastIndexOf2 = path4.lastIndexOf(47);
+                if (lastIndexOf2 != -1) {
+                    path4 = path4.substring(lastIndexOf2 + 1);
+                }
+                if (path2.equals(path4)) {
+                    throw new IllegalArgumentException("getDownloadUrl() is not supported at the root of the bucket.");
+                }
+
+                Object ignored = a6.e_2.f;
+                R4.g firebaseApp = storage.a;
+                firebaseApp.a();
+                N5.b_2 authProviderSource = storage.b;
+                c5.a_2 authProvider = authProviderSource != null ? (c5.a_2) authProviderSource.get() : null;
+                N5.b_2 tokenProviderSource = storage.c;
+                a5.b_2 tokenProvider = tokenProviderSource != null ? (a5.b_2) tokenProviderSource.get() : null;
+                // The URL lookup times out after 120000 ms, that is two minutes.
+                task2.d = new a6.e_2(firebaseApp.a, authProvider, tokenProvider, 120000L);
+
+                Q3.e_2.c.execute(task2);
+                // Mode 1 runs with the resulting download URI.
+                taskCompletionSource.getTask().addOnCompleteListener(new DocSyncListener(docModel, database, 1));
+                return;
+            }
+            case 1:
+                Intrinsics.checkNotNullParameter(docModel, "$doc");
+                Intrinsics.checkNotNullParameter(task, "it");
+                String path5 = ((Uri) task.getResult()).getPath();
+                // Only the URI path is stored, not the full URL.
+                docModel.setDownloadUrl(path5);
+
+                Boolean bool = true;
+                docModel.setUploaded(bool);
+                docModel.setSynced(bool);
+
+                // Saves to the local database on a new thread so this callback does not block.
+                var firebaseStorageTask = new DispatchRunnable(19, database, docModel);
+
+                new Thread(firebaseStorageTask).start();
+
+                try {
+                    // The doc goes to Firestore as the JSON parsed from its toString(), so that
+                    // output must stay valid JSON.
+                    FirebaseFirestore.b().a("docs").c(docModel.getId().toString()).b(new JSONObject(docModel.toString()));
+                } catch (JSONException exception) {
+                    throw rethrow(exception);
+                }
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(task, "it");
+
+                DocUploader.uploadDoc(database, docModel);
+                return;
+            // Deletes the doc's file at the same path uploadDoc writes to, with a 600000 ms (ten
+            // minute) timeout.
+            case 3: {
+                Intrinsics.checkNotNullParameter(docModel, "$doc");
+                Intrinsics.checkNotNullParameter(task, "it");
+
+                var file = new File(docModel.getDocPath());
+                var fileUri = Uri.fromFile(file);
+                var fileName = fileUri.getLastPathSegment();
+                var newUri = DocUploader.userId + "/files/" + fileName;
+                var storageReference = DocUploader.storageRoot.a(newUri);
+                var taskCompletionSource = new TaskCompletionSource();
+                var task2 = new com.google.firebase.storage.b_2(0);
+                task2.b = storageReference;
+                task2.c = taskCompletionSource;
+                Object ignored = a6.e_2.f;
+                com.google.firebase.storage.c_2 storage = storageReference.b;
+                R4.g firebaseApp = storage.a;
+                firebaseApp.a();
+                N5.b_2 authProviderSource = storage.b;
+                c5.a_2 authProvider = authProviderSource != null ? (c5.a_2) authProviderSource.get() : null;
+                N5.b_2 tokenProviderSource = storage.c;
+                a5.b_2 tokenProvider = tokenProviderSource != null ? (a5.b_2) tokenProviderSource.get() : null;
+                task2.d = new a6.e_2(firebaseApp.a, authProvider, tokenProvider, 600000L);
+                Q3.e_2.c.execute(task2);
+
+                // On failure the doc is logged as a pending delete through mode 0 of
+                // DeleteFailureListener.
+                var listener = new DeleteFailureListener(database, docModel, 0);
+                taskCompletionSource.getTask().addOnSuccessListener(new SuccessDispatcher(new NoOpHandler(1), 4)).addOnFailureListener(listener);
+                return;
+            }
+            case 4:
+                Intrinsics.checkNotNullParameter(docModel, "$doc");
+                Intrinsics.checkNotNullParameter(task, "it");
+
+                DocUploader.uploadDoc(database, docModel);
+                return;
+            default:
+                DocUploader.folderList.getClass();
+                DocUploader.uploadDoc(database, docModel);
+                return;
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public DocSyncListener(DocModel docModel, AppDatabase appDatabase, int i) {
+        this.mode = i;
+        this.doc = docModel;
+        this.database = appDatabase;
+    }
+
+    public DocSyncListener(AppDatabase appDatabase, DocModel docModel, int i) {
+        this.mode = i;
+        this.database = appDatabase;
+        this.doc = docModel;
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.docs.sync;
+
+import Q6.Q1_2;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.M_2;
+
+import com.google.android.gms.common.internal.K_2;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import selbetix.skapps.com.selbetix.models.DocModel;
+import selbetix.skapps.com.selbetix.models.UUIDDeserializer;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+
+/**
+ * Holds the signed-in user's id, the storage root reference and the shared live lists, all fixed
+ * once in the static initializer when the class first loads.
+ */
+public abstract class DocUploader {
+
+    /**
+     * Null when no user is signed in at class load, which puts uploads under a path starting
+     * "null/files/".
+     */
+    public static final String userId;
+    public static final com.google.firebase.storage.f_2 storageRoot;
+    public static final M_2 folderList;
+    public static final M_2 docList;
+    public static final M_2 syncedDocs;
+    public static final M_2 pendingUploads;
+
+    public static void uploadDoc(final AppDatabase appDatabase, final DocModel doc) {
+        Intrinsics.checkNotNullParameter(doc, "doc");
+        var file = new File(doc.getDocPath());
+        var fileUri = Uri.fromFile(file);
+        var fileName = fileUri.getLastPathSegment();
+        var newUri = userId + "/files/" + fileName;
+        var storageReference = storageRoot.a(newUri);
+        com.google.firebase.storage.k uploadTask = new com.google.firebase.storage.p_2(storageReference, fileUri);
+        // The task is handed to the executor only when f(2) returns true, so a task already past
+        // that state is not scheduled twice.
+        if (uploadTask.f(2)) {
+            // Schedule the upload on the storage executor
+            Q3.e_2.d.execute(new Q1_2(uploadTask, 3));
+        }
+        // Mode 0 of DocSyncListener fetches the download URL once the upload completes.
+        uploadTask.d.a(null, null, new DocSyncListener(doc, appDatabase, 0));
+    }
+
+    static {
+        // Static user id
+        var user = FirebaseAuth.getInstance().f;
+        userId = user != null ? ((c5.e_2) user).b.a : null;
+
+        // Storage data
+        FirebaseAuth.getInstance().getClass();
+        R4.g app = R4.g.d();
+        app.a();
+        R4.k options = app.c;
+        String bucket = options.f;
+        com.google.firebase.storage.c_2 storage;
+        if (bucket == null) {
+            storage = com.google.firebase.storage.c_2.a(app, null);
+        } else {
+            try {
+                // Lets the checked exception below be caught
+                if (false) {
+                    throw (UnsupportedEncodingException) null;
+                }
+                app.a();
+                storage = com.google.firebase.storage.c_2.a(app, B.e_2.u("gs://" + options.f));
+            } catch (UnsupportedEncodingException exception) {
+                Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), exception);
+                throw new IllegalArgumentException("The storage Uri could not be parsed.");
+            }
+        }
+        String bucketName = storage.d;
+        // Every path below resolves against this bucket, so a missing name fails class loading
+        // instead of producing bad references.
+        if (TextUtils.isEmpty(bucketName)) {
+            throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
+        }
+        Uri rootUri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
+        K_2.j(rootUri, "uri must not be null");
+        K_2.a("The supplied bucketname does not match the storage bucket of the current instance.", TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName));
+        storageRoot = new com.google.firebase.storage.f_2(rootUri, storage);
+
+        // JSON builder with the UUID deserializer
+        var converterFactory = new g6.m_2();
+        converterFactory.b(new UUIDDeserializer());
+        converterFactory.a();
+
+        // Setup live data
+        folderList = new M_2();
+        docList = new M_2();
+        syncedDocs = new M_2();
+        pendingUploads = new M_2();
+    }
+
+}

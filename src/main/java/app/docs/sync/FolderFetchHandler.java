@@ -1,0 +1,114 @@
+package app.docs.sync;
+
+import android.database.Cursor;
+
+import app.ui.listeners.FailureLogger;
+import app.ui.listeners.SuccessDispatcher;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+import selbetix.skapps.com.selbetix.models.Folder;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+import selbetix.skapps.com.selbetix.room.AppDatabase_Impl;
+
+import app.storage.dao.FolderDao;
+
+import w7.B_2;
+import w7.J_2;
+
+/**
+ * Handles the "folders" query result, then always starts the "docs" query.
+ */
+public final class FolderFetchHandler implements Function1 {
+
+    public final Ref.ObjectRef state;
+    public final AppDatabase database;
+    public final FirebaseFirestore firestore;
+    public final ArrayList folders;
+
+    public final Object invoke(Object object) {
+        C5.y_2 snapshot = (C5.y_2) object;
+        var state = this.state;
+        var appDatabase = this.database;
+        var firebaseFirestore = this.firestore;
+        var folders = this.folders;
+        // A remote snapshot with folders means local unsynced folders get pushed first, then the
+        // remote ones are merged in.
+        if (snapshot.b.b.a.size() > 0) {
+            if (!((Collection) state.element).isEmpty()) {
+                // Folders not yet synced, read straight from the folder table
+                FolderDao folderDao = appDatabase.q();
+                folderDao.getClass();
+                // Rows are read by hand; a NULL column gives a null field and isSynced maps 0 to
+                // false and any other value to true.
+                d1.s_2 query = d1.s_2.d(0, "SELECT * FROM folder WHERE isSynced = 0");
+                d1.q_2 roomDatabase = (AppDatabase_Impl) folderDao.b;
+                roomDatabase.b();
+                Cursor cursor = roomDatabase.l(query, null);
+                ArrayList unsyncedFolders;
+                try {
+                    int idIndex = I1.a_2.i(cursor, "id");
+                    int nameIndex = I1.a_2.i(cursor, "name");
+                    int userIdIndex = I1.a_2.i(cursor, "userId");
+                    int syncedIndex = I1.a_2.i(cursor, "isSynced");
+                    unsyncedFolders = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                        String folderUserId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
+                        Integer synced = cursor.isNull(syncedIndex) ? null : cursor.getInt(syncedIndex);
+                        Boolean isSynced = synced == null ? null : synced.intValue() != 0;
+                        unsyncedFolders.add(new Folder(id, name, folderUserId, isSynced));
+                    }
+                } finally {
+                    // Cursor and query are released even when a row fails to read.
+                    cursor.close();
+                    query.g();
+                }
+                Iterator it = unsyncedFolders.iterator();
+                while (it.hasNext()) {
+                    var folder = (Folder) it.next();
+                    folder.setUserId(DocUploader.userId);
+                    FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder).addOnCompleteListener(new FolderSyncListener(folder, appDatabase, 1));
+                }
+            }
+            B_2.r(B_2.b(J_2.b), null, new SyncFolderSnapshots(snapshot, appDatabase, null), 3);
+        } else {
+            // No remote folders: an empty local state means the defaults are created, otherwise
+            // root docs are moved into a folder.
+            if (((List) state.element).isEmpty()) {
+                B_2.r(B_2.b(J_2.b), null, new CreateDefaultFolders(appDatabase, null), 3);
+            } else {
+                B_2.r(B_2.b(J_2.b), null, new MoveRootDocsToFolder(state, appDatabase, folders, null), 3);
+            }
+            // Every folder returned here is uploaded with mode 2, and the state is replaced with
+            // this list.
+            var unsyncedFolders = appDatabase.q().g();
+            state.element = unsyncedFolders;
+            var iterator1 = unsyncedFolders.iterator();
+            while (iterator1.hasNext()) {
+                var folder = (Folder) iterator1.next();
+                folder.setUserId(DocUploader.userId);
+                FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder).addOnCompleteListener(new FolderSyncListener(folder, appDatabase, 2));
+            }
+        }
+        firebaseFirestore.a("docs").b().a().addOnSuccessListener(new SuccessDispatcher(new DocFetchHandler(folders, appDatabase), 3)).addOnFailureListener(new FailureLogger(2));
+        return Unit.INSTANCE;
+    }
+
+    public FolderFetchHandler(Ref.ObjectRef objectRef, AppDatabase appDatabase, FirebaseFirestore firebaseFirestore, ArrayList arrayList) {
+        this.state = objectRef;
+        this.database = appDatabase;
+        this.firestore = firebaseFirestore;
+        this.folders = arrayList;
+    }
+}

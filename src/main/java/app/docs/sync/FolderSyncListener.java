@@ -1,0 +1,77 @@
+package app.docs.sync;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import selbetix.skapps.com.selbetix.models.Folder;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+
+import w7.B_2;
+import w7.J_2;
+
+/**
+ * Runs after a folder write to Firestore; every mode marks the folder synced and writes it to
+ * "folders" again under its id.
+ */
+public final class FolderSyncListener implements OnCompleteListener {
+
+    public final int mode;
+    public final Folder folder;
+    public final AppDatabase database;
+
+    public final void onComplete(Task task) {
+        // Modes 0 and the default save the folder on the calling thread, while modes 1 and 2 save
+        // it through a coroutine job.
+        switch (this.mode) {
+            case 0:
+                Folder folder = this.folder;
+                Intrinsics.checkNotNullParameter(folder, "$folder");
+                AppDatabase appDatabase = this.database;
+                Intrinsics.checkNotNullParameter(task, "it");
+                // Set before saving and before the second Firestore write, so both copies record
+                // it as synced.
+                folder.setSynced(true);
+                appDatabase.q().m(folder);
+                FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder);
+                return;
+            case 1:
+                folder = this.folder;
+                appDatabase = this.database;
+                Intrinsics.checkNotNullParameter(task, "it");
+                folder.setSynced(true);
+
+                B_2.r(B_2.b(J_2.b), null, new SaveMergedFolder(appDatabase, folder, null), 3);
+
+                FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder);
+                return;
+            case 2:
+                folder = this.folder;
+                appDatabase = this.database;
+                Intrinsics.checkNotNullParameter(task, "it");
+                folder.setSynced(true);
+
+                B_2.r(B_2.b(J_2.b), null, new SaveUploadedFolder(appDatabase, folder, null), 3);
+
+                FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder);
+                return;
+            default:
+                folder = this.folder;
+                Intrinsics.checkNotNullParameter(folder, "$folder");
+                appDatabase = this.database;
+                Intrinsics.checkNotNullParameter(task, "it");
+                folder.setSynced(true);
+                appDatabase.q().m(folder);
+                FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder);
+        }
+
+    }
+
+    public FolderSyncListener(Folder folder, AppDatabase appDatabase, int i) {
+        this.mode = i;
+        this.folder = folder;
+        this.database = appDatabase;
+    }
+}

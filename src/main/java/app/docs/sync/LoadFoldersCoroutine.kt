@@ -1,0 +1,11 @@
+package app.docs.sync
+
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import selbetix.skapps.com.selbetix.models.Folder
+
+internal class LoadFoldersCoroutine(private val folders: Ref.ObjectRef<Any?>) {
+    fun run() {
+        FolderState.folders.j(folders.element as ArrayList<Folder>)
+    }
+}

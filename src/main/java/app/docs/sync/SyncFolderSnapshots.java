@@ -1,0 +1,104 @@
+package app.docs.sync;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+
+import selbetix.skapps.com.selbetix.models.Folder;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+import selbetix.skapps.com.selbetix.room.AppDatabase_Impl;
+
+import f7.SuspendLambda;
+import n7.Function2;
+import e7.CoroutineSingletons;
+import a7.Unit;
+import w7.CoroutineScope;
+import F.ResultKt;
+import o7.Intrinsics;
+
+import B.Checks;
+import C5.DocumentReference;
+import C5.QueryDocumentSnapshot;
+import C5.QuerySnapshot;
+import C5.QuerySnapshotIterator;
+import I1.CursorColumnHelper;
+import L5.CustomClassMapper;
+import L5.ErrorPath;
+import Z3.WrappedEntryIterator;
+
+import app.storage.dao.FolderDao;
+import app.storage.dao.MappingContext;
+
+/**
+ * Coroutine body that writes every folder document from a query snapshot into the local folder
+ * table, one transaction per document.
+ */
+public final class SyncFolderSnapshots extends SuspendLambda implements Function2 {
+	public final AppDatabase database;
+	public final QuerySnapshot snapshots;
+
+	public SyncFolderSnapshots(QuerySnapshot snapshots, AppDatabase appDatabase, d7.Continuation continuation) {
+		this.snapshots = snapshots;
+		this.database = appDatabase;
+		super(2, continuation);
+	}
+
+	@Override
+	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+		return new SyncFolderSnapshots(this.snapshots, this.database, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		return ((SyncFolderSnapshots) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(result);
+		Iterator it = this.snapshots.iterator();
+		// Iteration reads the wrapped entry iterator directly for hasNext, then advances through
+		// the snapshot iterator.
+		while (((Iterator) ((WrappedEntryIterator) ((QuerySnapshotIterator) it).it).iterator).hasNext()) {
+			QueryDocumentSnapshot snapshot = (QueryDocumentSnapshot) ((QuerySnapshotIterator) it).next();
+			int behavior = Checks.DEFAULT_TIMESTAMP_BEHAVIOR;
+			Checks.checkNotNull(behavior, "Provided serverTimestampBehavior value must not be null.");
+			Checks.checkNotNull(behavior, "Provided serverTimestampBehavior value must not be null.");
+			// A document with no data gives a null map and so a null folder, which the state
+			// checks below reject by throwing.
+			HashMap map = snapshot.getData();
+			Folder folder;
+			if (map == null) {
+				folder = null;
+			} else {
+				DocumentReference reference = new DocumentReference(snapshot.key, snapshot.firestore);
+				ConcurrentHashMap mappers = CustomClassMapper.mappers;
+				// Each folder is mapped with a reference to its own document, so mapping errors
+				// can name that document.
+				folder = (Folder) CustomClassMapper.deserializeToClass(map, Folder.class, new MappingContext(29, ErrorPath.EMPTY, reference, false));
+			}
+			boolean nonNull = true;
+			CursorColumnHelper.checkState(folder != null, "Object in a QueryDocumentSnapshot should be non-null");
+			if (folder == null) {
+				nonNull = false;
+			}
+			CursorColumnHelper.checkState(nonNull, "Object in a QueryDocumentSnapshot should be non-null");
+			Intrinsics.checkNotNullExpressionValue(folder, "toObject(...)");
+			FolderDao folderDao = this.database.folderDao();
+			d1.RoomDatabase db = (AppDatabase_Impl) folderDao.database;
+			// Room forbids this write on the main thread; this throws if the block runs there.
+			db.assertNotMainThread();
+			// Each folder is its own transaction, so a failure on a later document leaves earlier
+			// ones stored.
+			db.beginTransaction();
+			try {
+				((D1.EntityInsertionAdapter) folderDao.insertAdapter).insert(folder);
+				db.setTransactionSuccessful();
+			} finally {
+				db.endTransaction();
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,39 @@
+package app.docs.sync;
+
+import androidx.lifecycle.M_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Coroutine step that posts the state's current element to DocUploader.syncedDocs.
+ */
+public final class SyncedDocsPublisher extends SuspendLambda implements Function2 {
+    public final Ref.ObjectRef state;
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncedDocsPublisher) create((w7.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SyncedDocsPublisher(this.state, continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        F.h_2.z(obj);
+        M_2 syncedDocs = DocUploader.syncedDocs;
+        // Read when the step runs, not when it is created, so a later change to the state is what
+        // gets posted.
+        Object docs = this.state.element;
+        syncedDocs.j(docs);
+        return Unit.INSTANCE;
+    }
+
+    public SyncedDocsPublisher(Ref.ObjectRef objectRef, Continuation continuation) {
+        super(2, continuation);
+        this.state = objectRef;
+    }
+}

@@ -1,0 +1,138 @@
+package app.docs.sync;
+
+import android.database.Cursor;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.UUID;
+
+import selbetix.skapps.com.selbetix.models.DocModel;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+import selbetix.skapps.com.selbetix.room.AppDatabase_Impl;
+
+import org.json.JSONObject;
+
+import f7.SuspendLambda;
+import n7.Function2;
+import e7.CoroutineSingletons;
+import a7.Unit;
+import w7.CoroutineScope;
+import F.ResultKt;
+
+import d1.RoomSQLiteQuery;
+import F5.UuidConverter;
+import I1.CursorColumnHelper;
+
+import app.storage.dao.DocModelDao;
+
+/**
+ * Coroutine body that reads every doc not yet marked synced, stamps it with the current user id
+ * and writes it to the docs collection in Firestore.
+ */
+public final class UploadUnsyncedDocs extends SuspendLambda implements Function2 {
+	public final AppDatabase database;
+
+	public UploadUnsyncedDocs(AppDatabase appDatabase, d7.Continuation continuation) {
+		this.database = appDatabase;
+		super(2, continuation);
+	}
+
+	@Override
+	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+		return new UploadUnsyncedDocs(this.database, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		return ((UploadUnsyncedDocs) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		// JSONObject's constructor throws a checked exception; it is passed on unchanged
+		try {
+			Boolean isUploaded;
+			Boolean isSynced;
+			ArrayList arrayList;
+			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+			ResultKt.throwOnFailure(result);
+			AppDatabase appDatabase = this.database;
+			DocModelDao docDao = appDatabase.docModelDao();
+			// Rows where isSynced is NULL do not match "= 0", so they are never picked up here.
+			RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM docmodel WHERE isSynced = 0");
+			d1.RoomDatabase db = (AppDatabase_Impl) docDao.database;
+			// Room forbids this read on the main thread; this throws if the block runs there.
+			db.assertNotMainThread();
+			Cursor cursor = db.query(query, null);
+			try {
+				// Every column is looked up by name before reading, so a missing column throws
+				// before any row is built.
+				int idIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "id");
+				int nameIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "name");
+				int docPathIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "docPath");
+				int docTypeIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "docType");
+				int imagePathIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "imagePath");
+				int createdDateIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "createdDate");
+				int isUploadedIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "isUploaded");
+				int folderIdIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "folderId");
+				int userIdIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "userId");
+				int isSyncedIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "isSynced");
+				int downloadUrlIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "downloadUrl");
+				// The list is sized from the row count, so it does not need to grow while rows are
+				// read.
+				arrayList = new ArrayList(cursor.getCount());
+				while (cursor.moveToNext()) {
+					// The id is stored as a blob and turned back into a UUID; the Firestore
+					// document key is that UUID's text.
+					UUID id = UuidConverter.bytesToUuid(cursor.getBlob(idIndex));
+					String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+					String docPath = cursor.isNull(docPathIndex) ? null : cursor.getString(docPathIndex);
+					String docType = cursor.isNull(docTypeIndex) ? null : cursor.getString(docTypeIndex);
+					String imagePath = cursor.isNull(imagePathIndex) ? null : cursor.getString(imagePathIndex);
+					String createdDate = cursor.isNull(createdDateIndex) ? null : cursor.getString(createdDateIndex);
+					// Boolean columns are stored as integers: NULL stays null, 0 is false, any
+					// other value is true.
+					Integer uploadedValue = cursor.isNull(isUploadedIndex) ? null : Integer.valueOf(cursor.getInt(isUploadedIndex));
+					if (uploadedValue == null) {
+						isUploaded = null;
+					} else {
+						isUploaded = Boolean.valueOf(uploadedValue.intValue() != 0);
+					}
+					String folderId = cursor.isNull(folderIdIndex) ? null : cursor.getString(folderIdIndex);
+					String userId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
+					Integer syncedValue = cursor.isNull(isSyncedIndex) ? null : Integer.valueOf(cursor.getInt(isSyncedIndex));
+					if (syncedValue == null) {
+						isSynced = null;
+					} else {
+						isSynced = Boolean.valueOf(syncedValue.intValue() != 0);
+					}
+					String downloadUrl = cursor.isNull(downloadUrlIndex) ? null : cursor.getString(downloadUrlIndex);
+					arrayList.add(new DocModel(id, name, docPath, docType, imagePath, createdDate, isUploaded, folderId, userId, isSynced, downloadUrl));
+				}
+			} finally {
+				// The cursor and query are released even when reading a row throws.
+				cursor.close();
+				query.release();
+			}
+			Iterator it = arrayList.iterator();
+			while (it.hasNext()) {
+				DocModel docModel = (DocModel) it.next();
+				// The user id is read fresh for each doc, so every upload carries the current
+				// value of DocUploader.userId.
+				docModel.setUserId(DocUploader.userId);
+				// The write runs in the background; the listener handles the result later, after
+				// this block has returned.
+				FirebaseFirestore.getInstance().collection("docs").document(docModel.getId().toString()).set(new JSONObject(docModel.toString())).addOnCompleteListener(new DocSyncListener(appDatabase, docModel, 5));
+			}
+			return Unit.INSTANCE;
+		} catch (Throwable throwable) {
+			throw sneakyThrow(throwable);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,161 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import app.storage.dao.ActivityPdfBinding;
+import kotlin.jvm.internal.Intrinsics;
+import selbetix.skapps.com.selbetix.PDFActivity;
+import scanner.ScanPage;
+import scanner.ScanningResult;
+
+/**
+ * Result callback for PDFActivity; mode 0 handles a document scanner result, any other mode
+ * handles a single page returned as "page_uri".
+ */
+public final class ActivityResultHandler2
+        implements ActivityResultCallback {
+
+    public final int mode;
+    public final PDFActivity activity;
+    public ActivityResultHandler2(PDFActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public final void onActivityResult(Object result) {
+        PDFActivity activity = this.activity;
+        int mode = this.mode;
+        ActivityResult activityResult = (ActivityResult) result;
+        switch (mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Any result other than RESULT_OK (-1) closes the activity.
+                if (activityResult.getResultCode() != -1) {
+                    activity.finish();
+                }else {
+                    ScanningResult scanningResult;
+                    Intent intent = activityResult.getData();
+                    if (intent == null)
+                        scanningResult = null;
+                    else
+                        scanningResult = (ScanningResult) intent.getParcelableExtra("extra_scanning_result");
+                    if (scanningResult != null) {
+                        List list = scanningResult.pages;
+                        // An empty page list closes the activity; a missing list or missing
+                        // scanning result leaves it open with nothing added.
+                        if (list != null && list.size() == 0)
+                            activity.finish();
+                    }
+
+                    if (scanningResult != null) {
+                        List list2 = scanningResult.pages;
+                        if (list2 != null) {
+                            if (list2.size() > 0) {
+
+                                ArrayList arrayList2 = activity.pagePaths;
+                                Iterator iterator = list2.iterator();
+
+                                while (iterator.hasNext()) {
+                                    Uri Uri1 = ((ScanPage) iterator.next()).imageUri;
+                                    Intrinsics.checkNotNullExpressionValue(Uri1, "getImageUri(...)");
+
+                                    // The timestamp only reaches the hour, so the random UUID is
+                                    // what keeps names from colliding within that hour.
+                                    String timeStamp = new SimpleDateFormat("dd_MM_yyyy_HH", Locale.getDefault()).format(new Date());
+                                    String fileName = "scan_" + timeStamp + "_" + UUID.randomUUID() + ".jpg";
+                                    File externalCacheDir = activity.getExternalCacheDir();
+                                    // With no external cache dir the path is built from a null
+                                    // prefix.
+                                    File dFile = new File(B.j.h(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", fileName));
+                                    // A failed copy is swallowed and its path is still added
+                                    // below, so pagePaths may hold a missing or partial file;
+                                    // streams are closed only when the copy ends normally.
+                                    try {
+                                        InputStream iStream = activity.getContentResolver().openInputStream(Uri1);
+                                        OutputStream oStream = new FileOutputStream(dFile);
+                                        byte[] buf = new byte[1024];
+                                        while (true) {
+                                            int i = iStream.read(buf);
+                                            if (i > 0) {
+                                                oStream.write(buf, 0, i);
+                                                continue;
+                                            }
+                                            iStream.close();
+                                            oStream.close();
+                                            break;
+                                        }
+                                    } catch (Exception exception2) {
+
+                                    }
+                                    String filePath = dFile.getAbsolutePath();
+                                    Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
+                                    arrayList2.add(filePath);
+                                }
+
+                                // Refresh the page list, then scroll to the newest page, index
+                                // size - 1; three pages end at index 2.
+                                activity.pageAdapter.a.b();
+                                int n2 = activity.pagePaths.size() - 1;
+                                ActivityPdfBinding activityPdfBinding2 = activity.binding;
+                                if (activityPdfBinding2 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((RecyclerView) activityPdfBinding2.pagesRecyclerView).h0(n2);
+                            } else
+                            {
+                                activity.finish();
+                            }
+                        }
+                    }
+
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent7 = activityResult.getData();
+                    String s7;
+                    if (intent7 == null) {
+                        s7 = null;
+                    } else {
+                        s7 = intent7.getStringExtra("page_uri");
+                    }
+                    // A RESULT_OK with no "page_uri" extra throws here.
+                    Intrinsics.checkNotNull(s7);
+                    activity.pagePaths.add(s7);
+                    activity.pageAdapter.a.b();
+                    int n8 = activity.pagePaths.size() - 1;
+                    ActivityPdfBinding activityPdfBinding3 = activity.binding;
+                    if (activityPdfBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) activityPdfBinding3.pagesRecyclerView).h0(n8);
+                    return;
+                }
+                // On cancel the activity closes only when it holds no pages yet.
+                if (activity.pagePaths.size() == 0) {
+                    activity.finish();
+                    return;
+                }
+            }
+    }
+}//ActivityResultHandler2

@@ -1,0 +1,76 @@
+package app.ui.listeners;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.UUID;
+
+import selbetix.skapps.com.selbetix.FolderActivity;
+import selbetix.skapps.com.selbetix.models.Folder;
+import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
+
+import widget.TextInputView;
+import kotlin.jvm.internal.Intrinsics;
+import base.BottomSheetDialog;
+import bottomsheet.BottomSheetDialogWrapper;
+import newfolder.BottomSheetBinding;
+
+/**
+ * Handles the done action on the new-folder name field: creates a folder with a random id and
+ * closes the sheet, or shows a toast when the name is empty.
+ */
+public final class CreateFolderEditorListener implements TextView.OnEditorActionListener {
+    public final BottomSheetBinding bottomSheetBinding;
+    public final FolderActivity activity;
+    public final BottomSheetDialogWrapper bottomSheetDialog;
+
+    public CreateFolderEditorListener(BottomSheetBinding bottomSheetBinding, FolderActivity folderActivity, BottomSheetDialogWrapper bottomSheetDialog) {
+        this.bottomSheetBinding = bottomSheetBinding;
+        this.activity = folderActivity;
+        this.bottomSheetDialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean consumed = false;
+        int defaultFlags = FolderActivity.defaultFlags;
+        BottomSheetBinding bottomSheetBinding = this.bottomSheetBinding;
+        Intrinsics.checkNotNullParameter(bottomSheetBinding, "$bottomSheetBinding");
+        FolderActivity folderActivity = this.activity;
+        Intrinsics.checkNotNullParameter(folderActivity, "this$0");
+        BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+        // Fires on the IME action id 6 or on a hardware Enter key-down (action 0), so only one of
+        // the down/up pair creates a folder.
+        if ((actionId == 6) || ((keyEvent != null) && (keyEvent.getAction() == 0) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+            // The event counts as handled even when the name is empty, so the keyboard stays up
+            // while the toast shows.
+            consumed = true;
+            TextInputView name = (TextInputEditText) bottomSheetBinding.nameInput;
+            // An empty field is refused, but whitespace-only names pass this length check.
+            if (String.valueOf(name.getText()).length() > 0) {
+                // Create New Folder
+                DocViewModel docViewModel = folderActivity.docViewModel;
+                if (docViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
+                    throw null;
+                }
+                // A fresh random UUID per folder keeps ids distinct even when two folders share a
+                // name.
+                String newFolderId = UUID.randomUUID().toString();
+                Intrinsics.checkNotNullExpressionValue(newFolderId, "toString(...)");
+                docViewModel.createFolder(new Folder(newFolderId, String.valueOf(name.getText()), null, null, 12, null));
+                // The sheet closes only after the folder is handed to the view model; on an empty
+                // name it stays open for another try.
+                bottomSheetDialog.dismiss();
+            } else {
+                // Show Error
+                Toast.makeText(folderActivity, folderActivity.getString(2131820911), Toast.LENGTH_LONG).show();
+            }
+        }
+        return consumed;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.listeners;
+
+import android.app.AlertDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.adapters.FolderListAdapter;
+import app.folderbinding.ActivityFolderBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import selbetix.skapps.com.selbetix.FolderActivity;
+import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
+
+/**
+ * Observer callback for FolderActivity; action 0 takes the document list, any other action takes
+ * the delete flag.
+ */
+public final class FolderCallback implements Function1 {
+  public final int action;
+  public final FolderActivity activity;
+
+  public FolderCallback (FolderActivity activity, int action) {
+    this.action = action;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke (Object obj) {
+    Unit unit = Unit.INSTANCE;
+    FolderActivity folderActivity = this.activity;
+    switch (this.action) {
+      case 0: {
+        ArrayList docs = (ArrayList) obj;
+        int defaultFlags = FolderActivity.defaultFlags;
+        Intrinsics.f (folderActivity, "this$0");
+        Intrinsics.checkNotNull (docs);
+        // A new adapter is built on every emission and also stored on the activity, so the
+        // activity's listAdapter always refers to the adapter the RecyclerView shows.
+        FolderListAdapter folderListAdapter = folderActivity.listAdapter = new FolderListAdapter (docs, folderActivity);
+        ActivityFolderBinding binding = folderActivity.binding;
+        // Binding is assigned late; reaching here before it is set throws instead of failing
+        // silently.
+        if (binding == null) {
+          Intrinsics.l ("binding");
+          throw null;
+        }
+        RecyclerView rvItemList = (RecyclerView) binding.recyclerView;
+        rvItemList.setAdapter (folderListAdapter);
+        return unit;
+      }
+      default: {
+        Boolean isDeleted = (Boolean) obj;
+        int defaultFlags = FolderActivity.defaultFlags;
+        Intrinsics.f (folderActivity, "this$0");
+        // Unboxing a null Boolean here would throw, so this action expects the observer to always
+        // deliver true or false.
+        if (isDeleted) {
+          AlertDialog.Builder builder = new AlertDialog.Builder (folderActivity);
+          // Not cancelable, so the alert can only be closed with its OK button.
+          builder.setCancelable (false);
+          builder.setTitle (android.R.string.dialog_alert_title);
+          builder.setMessage (folderActivity.getString (2131820806));
+          builder.setPositiveButton (android.R.string.ok, new ConfirmDialogClickListener (0));
+          builder.show ();
+          DocViewModel docViewModel = folderActivity.docViewModel;
+          if (docViewModel != null) {
+            // Resets the flag after the dialog is shown so the alert does not appear again for the
+            // same deletion.
+            docViewModel.isToShowAlertLiveData ().j (Boolean.FALSE);
+            return unit;
+          } else {
+            Intrinsics.l ("docViewModel");
+            throw null;
+          }
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,103 @@
+package app.ui.listeners;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.adapters.DocListAdapter;
+import app.mainbinding.ActivitySearchBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import selbetix.skapps.com.selbetix.MainActivity;
+import selbetix.skapps.com.selbetix.models.Folder;
+
+/**
+ * Observer callbacks for MainActivity: kind 0 shows the document list, kind 1 shows the folder
+ * name in the action bar, other kinds keep the folders for the picker.
+ */
+public final class MainActivityCallback implements Function1 {
+  public final int kind;
+  public final MainActivity activity;
+
+  @Override
+  public final Object invoke(Object object) {
+    Unit unit = Unit.INSTANCE;
+    MainActivity mainActivity = activity;
+    switch (this.kind) {
+      case 0: {
+        ArrayList arrayList = (ArrayList) object;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        Intrinsics.f(mainActivity, "this$0");
+        Intrinsics.checkNotNull(arrayList);
+        DocListAdapter docListAdapter = new DocListAdapter(arrayList, mainActivity);
+        ActivitySearchBinding binding = mainActivity.binding;
+        if (binding != null) {
+          ((RecyclerView) binding.recyclerView).setAdapter(docListAdapter);
+          // An empty list shows the empty view; any other size hides it with GONE (8).
+          if (arrayList.size() == 0) {
+            ActivitySearchBinding binding2 = mainActivity.binding;
+            if (binding2 != null) {
+              ((TextView) binding2.emptyView).setVisibility(0);
+              return unit;
+            }
+            Intrinsics.l("binding");
+            throw null;
+          } else {
+            ActivitySearchBinding binding3 = mainActivity.binding;
+            if (binding3 != null) {
+              ((TextView) binding3.emptyView).setVisibility(8);
+              return unit;
+            }
+            Intrinsics.l("binding");
+            throw null;
+          }
+        }
+        Intrinsics.l("binding");
+        throw null;
+      }
+      case 1: {
+        Folder folder = (Folder) object;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        Intrinsics.f(mainActivity, "this$0");
+        I1.a_2 actionBar = mainActivity.D();
+        // With no action bar the title update is skipped.
+        if (actionBar != null) {
+          actionBar.B(folder.getName());
+        }
+        return unit;
+      }
+      default: {
+        ArrayList arrayList2 = ((ArrayList) object);
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        Intrinsics.f(mainActivity, "this$0");
+        Intrinsics.checkNotNull(arrayList2);
+        Iterable iterable = arrayList2;
+        ArrayList collection = new ArrayList();
+        Iterator iterator = iterable.iterator();
+        while (true) {
+          if (!iterator.hasNext()) {
+            // selectedItems is replaced only once the loop ends, so it never holds a half-built
+            // list.
+            mainActivity.selectedItems = collection;
+            return unit;
+          }
+          Object next = iterator.next();
+          // every folder except the current one
+          if (!Intrinsics.areEqual(((Folder) next).getId(), mainActivity.folderId)) {
+            collection.add(next);
+          }
+        }
+      }
+    }
+  }
+
+  public MainActivityCallback(MainActivity mainActivity, int kind) {
+    this.kind = kind;
+    this.activity = mainActivity;
+  }
+
+}

@@ -1,0 +1,39 @@
+package e7
+
+import F.h_2
+
+import app.coroutine.d_2
+import app.coroutine.i_2
+
+import n7.p_2
+
+class c_2(
+    completion: d_2?,
+    context: i_2,
+    val block: p_2,
+    val receiver: d_2?
+) : f7.c_2(completion, context) {
+    /**
+     * Label values at `invokeSuspend`:
+     * - 0 : the block has not been invoked yet
+     * - 1 : the block has been invoked, the next result is passed through
+     * - 2 : resumed
+     */
+    var state = 0
+
+    /**
+     * Same label scheme as the completion-only variant. Any third resume fails with "already
+     * completed".
+     */
+    override fun invokeSuspend(result: Any?): Any? = when (state) {
+        0 -> {
+            state = 1; h_2.z(result); block.invoke(receiver, this)
+        }
+
+        1 -> {
+            state = 2; h_2.z(result); result
+        }
+
+        else -> error("This coroutine had already completed")
+    }
+}

@@ -1,0 +1,700 @@
+package selbetix.skapps.com.selbetix;
+
+import app.dispatch2.MultiTaskHandler;
+
+import app.ui.listeners.ActivityCodeDispatcher;
+import app.ui.listeners.BottomSheetClickListener;
+import app.ui.listeners.DeleteOrMoveDialogListener;
+import app.ui.listeners.DialogDismissListener;
+import app.ui.listeners.DocClickListener;
+import app.ui.listeners.FolderItemClickListener2;
+import app.ui.listeners.FolderListAdapter2;
+import app.ui.listeners.HideViewClickListener;
+import app.ui.listeners.MainActivityCallback;
+import app.ui.listeners.ObserverWrapper;
+
+import actions.DocActionListener;
+
+import bindings.DialogOptionsBinding;
+
+import layouts.ActivitySearchBinding;
+
+import contracts.ResultContract;
+
+import helpers.CursorColumnHelper;
+
+import ads.internal.AdFactory;
+
+import analytics.AnalyticsProvider;
+
+import app.diagnostics.encoders.MaxSizeOption;
+
+import base.HostActivity;
+
+import sheets.BottomSheetDialogWrapper;
+
+import runtime.Intrinsics;
+
+import viewmodel.ViewModelResolver;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.H_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.rajat.pdfviewer.PdfRendererView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import selbetix.skapps.com.selbetix.models.DocModel;
+import selbetix.skapps.com.selbetix.models.Folder;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
+import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory;
+
+public final class MainActivity extends HostActivity implements DocActionListener {
+    public ActivitySearchBinding binding;
+    public Folder currentFolder;
+    public DocViewModel docViewModel;
+    public String folderId;
+    public FirebaseAnalytics firebaseAnalytics;
+    public ArrayList selectedItems;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public MainActivity() {
+        // The contract and handler are registered in the constructor, because activity result
+        // callbacks have to be registered before the activity reaches the started state.
+        registerContract(new ResultContract(3), new MultiTaskHandler(this, 16));
+    }
+
+    /**
+     * Builds and shows the per-document action sheet; each option row gets its own listener, and
+     * the trailing number tells the listener which action to run.
+     */
+    public final void showActionSheet(DocModel doc) {
+        BottomSheetDialogWrapper bottomSheetDialog = new BottomSheetDialogWrapper(this);
+        DialogOptionsBinding bind = DialogOptionsBinding.inflate(getLayoutInflater());
+        bottomSheetDialog.setContentView((LinearLayout) bind.root);
+        // A PDF's thumbnail comes from its separate image path, while an image document is loaded
+        // straight from its own file.
+        if (Intrinsics.areEqual(doc.getDocType(), "PDF")) {
+            b_2.c(this).b(this).l(doc.getImagePath()).t((ImageView) bind.thumbnail);
+        } else {
+            b_2.c(this).b(this).l(doc.getDocPath()).t((ImageView) bind.thumbnail);
+        }
+        ((TextView) bind.nameText).setText(doc.getName());
+        ((LinearLayout) bind.previewOption).setOnClickListener(new BottomSheetClickListener(this, bottomSheetDialog, doc));
+        ((LinearLayout) bind.shareOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 1));
+        ((LinearLayout) bind.emailOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 2));
+        ((LinearLayout) bind.whatsappOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 3));
+        ((LinearLayout) bind.driveOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 4));
+        ((LinearLayout) bind.dropboxOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 5));
+        ((LinearLayout) bind.moveOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 6));
+        bottomSheetDialog.show();
+    }
+
+    /**
+     * Shows a non-cancelable folder list dialog for moving the given document; it can only be
+     * closed through the positive or negative button.
+     */
+    public final void showFolderPickerDialog(final DocModel doc) {
+        Intrinsics.checkNotNullParameter(doc, "doc");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View inflate = getLayoutInflater().inflate(2131427521, null);
+        builder.setView(inflate);
+        builder.setCancelable(false);
+        builder.setTitle(getString(2131820943));
+        builder.setPositiveButton(2131820894, new DeleteOrMoveDialogListener(this, doc, 1));
+        builder.setNegativeButton(2131820964, new DialogDismissListener(this, 0));
+        ListView listView = (ListView) inflate.findViewById(2131231297);
+        FolderListAdapter2 folderListAdapter2 = new FolderListAdapter2(this);
+        // The list view is looked up in the inflated layout and may be null, so adapter and click
+        // listener are only attached when it exists.
+        if (listView != null) {
+            listView.setAdapter(folderListAdapter2);
+        }
+        if (listView != null) {
+            listView.setOnItemClickListener(new FolderItemClickListener2(this, folderListAdapter2));
+        }
+        builder.show();
+    }
+
+    @Override // actions.DocActionListener
+    public final void shareViaEmail(DocModel doc) {
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("email_tapped");
+        // FileProvider turns the private file into a content URI, so the receiving app can read it
+        // only through the read grant added below.
+        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Intent intent = new Intent("android.intent.action.SEND");
+        // The intent is limited to one mail app; when that app is not installed, startActivity
+        // throws ActivityNotFoundException and a toast names the missing app.
+        intent.setPackage("com.google.android.gm");
+        intent.putExtra("android.intent.extra.EMAIL", new String[]{""});
+        intent.putExtra("android.intent.extra.SUBJECT", "");
+        intent.putExtra("android.intent.extra.TEXT", "PFA");
+        intent.putExtra("android.intent.extra.STREAM", uriD);
+        // Any type other than "PDF" is sent as JPEG, so the document type must be exactly "PDF"
+        // for the PDF MIME type to be used.
+        intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the target app cannot open the
+        // content URI.
+        intent.addFlags(1);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            String name = "GMail";
+            Toast.makeText(this, getString(2131820579, name), 1).show();
+        }
+    }
+
+    /**
+     * Opens the document in the in-screen preview overlay: a PDF goes to the PDF renderer and
+     * anything else goes to the image view, and the view not in use is hidden.
+     */
+    @Override // actions.DocActionListener
+    public final void openDoc(DocModel doc) {
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("doc_tapped");
+        if (Intrinsics.areEqual(doc.getDocType(), "PDF")) {
+            ActivitySearchBinding activitySearchBinding = this.binding;
+            if (activitySearchBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            String docPath = doc.getDocPath();
+            // A PDF must have a document path; a null path throws here before the renderer is
+            // touched.
+            Intrinsics.checkNotNull(docPath);
+            File file = new File(docPath);
+            ((PdfRendererView) activitySearchBinding.pdfView).c(file);
+            ActivitySearchBinding activitySearchBinding2 = this.binding;
+            if (activitySearchBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ImageView) activitySearchBinding2.previewImage).setVisibility(8);
+            ActivitySearchBinding activitySearchBinding3 = this.binding;
+            if (activitySearchBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((PdfRendererView) activitySearchBinding3.pdfView).setVisibility(0);
+            ActivitySearchBinding activitySearchBinding4 = this.binding;
+            if (activitySearchBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ConstraintLayout) activitySearchBinding4.previewLayout).bringToFront();
+            ActivitySearchBinding activitySearchBinding5 = this.binding;
+            if (activitySearchBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility(0);
+            ActivitySearchBinding activitySearchBinding6 = this.binding;
+            if (activitySearchBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ImageView) activitySearchBinding6.docActionButton).setOnClickListener(new DocClickListener(this, doc, 2));
+            ActivitySearchBinding activitySearchBinding7 = this.binding;
+            if (activitySearchBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ImageView) activitySearchBinding7.closeButton).setOnClickListener(new HideViewClickListener(this, 2));
+            return;
+        }
+        // Images are loaded asynchronously by Glide into the preview view, so the overlay may
+        // appear before the picture is drawn.
+        j requestBuilder = b_2.c(this).b(this).l(doc.getDocPath());
+        ActivitySearchBinding activitySearchBinding = this.binding;
+        if (activitySearchBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        requestBuilder.t((ImageView) activitySearchBinding.previewImage);
+        ActivitySearchBinding activitySearchBinding8 = this.binding;
+        if (activitySearchBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageView) activitySearchBinding8.previewImage).setVisibility(0);
+        ActivitySearchBinding activitySearchBinding9 = this.binding;
+        if (activitySearchBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((PdfRendererView) activitySearchBinding9.pdfView).setVisibility(8);
+        ActivitySearchBinding activitySearchBinding10 = this.binding;
+        if (activitySearchBinding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ConstraintLayout) activitySearchBinding10.previewLayout).bringToFront();
+        ActivitySearchBinding activitySearchBinding11 = this.binding;
+        if (activitySearchBinding11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ConstraintLayout) activitySearchBinding11.previewLayout).setVisibility(0);
+        ActivitySearchBinding activitySearchBinding12 = this.binding;
+        if (activitySearchBinding12 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageView) activitySearchBinding12.docActionButton).setOnClickListener(new DocClickListener(this, doc, 3));
+        ActivitySearchBinding activitySearchBinding13 = this.binding;
+        if (activitySearchBinding13 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageView) activitySearchBinding13.closeButton).setOnClickListener(new HideViewClickListener(this, 3));
+    }
+
+    @Override // actions.DocActionListener
+    public final void shareViaWhatsapp(DocModel doc) {
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("whatsapp_tapped");
+        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Intent intent = new Intent("android.intent.action.SEND");
+        // This text type is overwritten a few lines below; the type that takes effect is the one
+        // set last.
+        intent.setType("text/plain");
+        intent.setPackage("com.whatsapp");
+        intent.putExtra("android.intent.extra.STREAM", uriD);
+        intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
+        intent.addFlags(1);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            String name = "Whatsapp";
+            Toast.makeText(this, getString(2131820579, name), 1).show();
+        }
+    }
+
+    @Override // actions.DocActionListener
+    public final void shareViaDrive(DocModel doc) {
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("gdrive_tapped");
+        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setPackage("com.google.android.apps.docs");
+        intent.putExtra("android.intent.extra.STREAM", uriD);
+        intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
+        intent.addFlags(1);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            String name = "Google Drive";
+            Toast.makeText(this, getString(2131820579, name), 1).show();
+        }
+    }
+
+    /**
+     * Generic share goes through the system chooser with no package and no explicit read grant;
+     * since the chooser always resolves, no ActivityNotFoundException is caught here.
+     */
+    @Override // actions.DocActionListener
+    public final void shareDoc(DocModel doc) {
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("share_tapped");
+        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.STREAM", uriD);
+        intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
+        startActivity(Intent.createChooser(intent, null));
+    }
+
+    /**
+     * Moving a document is handled by the folder picker dialog.
+     */
+    @Override // actions.DocActionListener
+    public final void moveDoc(DocModel doc) {
+        showFolderPickerDialog(doc);
+    }
+
+    @Override // actions.DocActionListener
+    public final void showMoreOptions(DocModel doc) {
+        // The sheet is shown before the analytics event, so a missing analytics instance throws
+        // only after the sheet is already visible.
+        showActionSheet(doc);
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("more_tapped");
+    }
+
+    @Override // actions.DocActionListener
+    public final void shareViaDropbox(DocModel doc) {
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("dropbox_tapped");
+        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setPackage("com.dropbox.android");
+        intent.putExtra("android.intent.extra.STREAM", uriD);
+        intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
+        intent.addFlags(1);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            String name = "Dropbox";
+            Toast.makeText(this, getString(2131820579, name), 1).show();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ActivitySearchBinding activitySearchBinding = this.binding;
+        if (activitySearchBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // While the preview overlay is visible, back hides it and stays here; only a second back
+        // press reaches the default behavior.
+        if (((ConstraintLayout) activitySearchBinding.previewLayout).isShown()) {
+            ActivitySearchBinding activitySearchBinding2 = this.binding;
+            if (activitySearchBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ConstraintLayout) activitySearchBinding2.previewLayout).setVisibility(8);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View viewInflate = getLayoutInflater().inflate(2131427359, null, false);
+        int i = 2131231051;
+        ImageView imageView = (ImageView) MaxSizeOption.findChildViewById(viewInflate, 2131231051);
+        if (imageView != null) {
+            i = 2131231052;
+            ConstraintLayout constraintLayout = (ConstraintLayout) MaxSizeOption.findChildViewById(viewInflate, 2131231052);
+            if (constraintLayout != null) {
+                i = 2131231069;
+                ImageView imageView2 = (ImageView) MaxSizeOption.findChildViewById(viewInflate, 2131231069);
+                if (imageView2 != null) {
+                    i = 2131231071;
+                    ImageView imageView3 = (ImageView) MaxSizeOption.findChildViewById(viewInflate, 2131231071);
+                    if (imageView3 != null) {
+                        i = 2131231175;
+                        TextView textView = (TextView) MaxSizeOption.findChildViewById(viewInflate, 2131231175);
+                        if (textView != null) {
+                            i = 2131231222;
+                            PdfRendererView pdfRendererView = (PdfRendererView) MaxSizeOption.findChildViewById(viewInflate, 2131231222);
+                            if (pdfRendererView != null) {
+                                i = 2131231268;
+                                RecyclerView recyclerView = (RecyclerView) MaxSizeOption.findChildViewById(viewInflate, 2131231268);
+                                if (recyclerView != null) {
+                                    ActivitySearchBinding activitySearchBinding = new ActivitySearchBinding();
+                                    activitySearchBinding.root = (ConstraintLayout) viewInflate;
+                                    activitySearchBinding.previewImage = imageView;
+                                    activitySearchBinding.previewLayout = constraintLayout;
+                                    activitySearchBinding.closeButton = imageView2;
+                                    activitySearchBinding.docActionButton = imageView3;
+                                    activitySearchBinding.titleText = textView;
+                                    activitySearchBinding.pdfView = pdfRendererView;
+                                    activitySearchBinding.docList = recyclerView;
+                                    this.binding = activitySearchBinding;
+                                    new AdFactory(this);
+                                    this.firebaseAnalytics = AnalyticsProvider.get();
+                                    // The activity requires a "folder_id" extra; if it is absent
+                                    // the null check below throws and creation fails before the
+                                    // layout is shown.
+                                    String stringExtra = getIntent().getStringExtra("folder_id");
+                                    this.folderId = stringExtra;
+                                    Intrinsics.checkNotNull(stringExtra);
+                                    Log.d("Foder Id", stringExtra);
+                                    ActivitySearchBinding activitySearchBinding2 = this.binding;
+                                    if (activitySearchBinding2 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ConstraintLayout root = (ConstraintLayout) activitySearchBinding2.root;
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                    // The content view is set only after every required child view
+                                    // was found, so a layout lacking one of them throws instead of
+                                    // showing a half-bound screen.
+                                    setContentView(root);
+                                    MobileAds.a(this, new ActivityCodeDispatcher(1));
+                                    final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    AppDatabase appDatabaseD = AppDatabase.Companion.getDatabase(this);
+                                    DocViewModelFactory docViewModelFactory = new DocViewModelFactory(appDatabaseD);
+                                    this.docViewModel = (DocViewModel) new ViewModelResolver(this, docViewModelFactory).get(DocViewModel.class);
+                                    ActivitySearchBinding activitySearchBinding3 = this.binding;
+                                    if (activitySearchBinding3 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ((RecyclerView) activitySearchBinding3.docList).setLayoutManager(linearLayoutManager);
+                                    DocViewModel docViewModel = this.docViewModel;
+                                    if (docViewModel == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
+                                        throw null;
+                                    }
+                                    // Three LiveData sources are observed with this activity as
+                                    // owner, so each callback stops when the activity is
+                                    // destroyed; the MainActivityCallback index 0, 1 or 2 selects
+                                    // which handler runs.
+                                    H_2 docListLiveData = docViewModel.getDocListLiveData();
+                                    MainActivityCallback callback = new MainActivityCallback(this, 0);
+                                    docListLiveData.e(this, new ObserverWrapper(1, callback));
+                                    DocViewModel docViewModel2 = this.docViewModel;
+                                    if (docViewModel2 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
+                                        throw null;
+                                    }
+                                    H_2 selectedFolderLiveData = docViewModel2.getSelectedFolderLiveData();
+                                    MainActivityCallback callback2 = new MainActivityCallback(this, 1);
+                                    selectedFolderLiveData.e(this, new ObserverWrapper(1, callback2));
+                                    DocViewModel docViewModel3 = this.docViewModel;
+                                    if (docViewModel3 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
+                                        throw null;
+                                    }
+                                    H_2 folderListLiveData = docViewModel3.getFolderListLiveData();
+                                    MainActivityCallback callback3 = new MainActivityCallback(this, 2);
+                                    folderListLiveData.e(this, new ObserverWrapper(1, callback3));
+                                    DocViewModel docViewModel4 = this.docViewModel;
+                                    if (docViewModel4 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
+                                        throw null;
+                                    }
+                                    String str = this.folderId;
+                                    Intrinsics.checkNotNull(str);
+                                    // The folder is requested before its documents; both calls use
+                                    // the same folderId, which was already checked as non-null.
+                                    docViewModel4.getFolderById(str);
+                                    Intent intent = new Intent(this, (Class<?>) PDFActivity.class);
+                                    DocViewModel docViewModel5 = this.docViewModel;
+                                    if (docViewModel5 != null) {
+                                        String str2 = this.folderId;
+                                        Intrinsics.checkNotNull(str2);
+                                        docViewModel5.getDocuments(str2);
+                                        // The helper may be null, and then the home button is
+                                        // simply not enabled; creation still completes.
+                                        CursorColumnHelper cursorColumnHelperD = getCursorColumnHelper();
+                                        if (cursorColumnHelperD != null) {
+                                            cursorColumnHelperD.setHomeEnabled(true);
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String strJ = "Missing required view with ID: ";
+        // The counter i always holds the ID of the view being looked up, so when any lookup
+        // returns null the message names that missing view; each nested step sets i first for this
+        // reason.
+        String strConcat = strJ.concat(viewInflate.getResources().getResourceName(i));
+        throw new NullPointerException(strConcat);
+    }
+
+    @Override // android.app.Activity
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
+        menuInflater.inflate(2131558400, menu);
+        return true;
+    }
+
+    @Override // android.app.Activity
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        int itemId = item.getItemId();
+        // 16908332 is the platform's android.R.id.home, the toolbar up button, which closes this
+        // screen with no result set.
+        if (itemId == 16908332) {
+            finish();
+        } else if (itemId == 2131231340) {
+            FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                throw null;
+            }
+            firebaseAnalytics.a("doc_scan_tapped");
+            Intent intent = new Intent();
+            String str = this.folderId;
+            Intrinsics.checkNotNull(str);
+            intent.putExtra("folder_id", str);
+            // Result code -1 is RESULT_OK; the caller gets the folder ID back so a scan can be
+            // started for that folder after this screen closes.
+            setResult(-1, intent);
+            finish();
+        }
+        // Both handled branches still fall through to the superclass, so its return value is what
+        // the menu system sees.
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Works like openDoc but logs "preview_tapped", and the buttons get listener indices 0 and 1,
+     * so the listeners can tell a preview apart from an open.
+     */
+    @Override // actions.DocActionListener
+    public final void previewDoc(DocModel doc) {
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("preview_tapped");
+        if (Intrinsics.areEqual(doc.getDocType(), "PDF")) {
+            ActivitySearchBinding activitySearchBinding = this.binding;
+            if (activitySearchBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            String docPath = doc.getDocPath();
+            Intrinsics.checkNotNull(docPath);
+            File file = new File(docPath);
+            ((PdfRendererView) activitySearchBinding.pdfView).c(file);
+            ActivitySearchBinding activitySearchBinding2 = this.binding;
+            if (activitySearchBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ImageView) activitySearchBinding2.previewImage).setVisibility(8);
+            ActivitySearchBinding activitySearchBinding3 = this.binding;
+            if (activitySearchBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((PdfRendererView) activitySearchBinding3.pdfView).setVisibility(0);
+            ActivitySearchBinding activitySearchBinding4 = this.binding;
+            if (activitySearchBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ConstraintLayout) activitySearchBinding4.previewLayout).bringToFront();
+            ActivitySearchBinding activitySearchBinding5 = this.binding;
+            if (activitySearchBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility(0);
+            ActivitySearchBinding activitySearchBinding6 = this.binding;
+            if (activitySearchBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ImageView) activitySearchBinding6.docActionButton).setOnClickListener(new DocClickListener(this, doc, 0));
+            ActivitySearchBinding activitySearchBinding7 = this.binding;
+            if (activitySearchBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ImageView) activitySearchBinding7.closeButton).setOnClickListener(new HideViewClickListener(this, 0));
+            return;
+        }
+        j requestBuilder = b_2.c(this).b(this).l(doc.getDocPath());
+        ActivitySearchBinding activitySearchBinding = this.binding;
+        if (activitySearchBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        requestBuilder.t((ImageView) activitySearchBinding.previewImage);
+        ActivitySearchBinding activitySearchBinding8 = this.binding;
+        if (activitySearchBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageView) activitySearchBinding8.previewImage).setVisibility(0);
+        ActivitySearchBinding activitySearchBinding9 = this.binding;
+        if (activitySearchBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((PdfRendererView) activitySearchBinding9.pdfView).setVisibility(8);
+        ActivitySearchBinding activitySearchBinding10 = this.binding;
+        if (activitySearchBinding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ConstraintLayout) activitySearchBinding10.previewLayout).bringToFront();
+        ActivitySearchBinding activitySearchBinding11 = this.binding;
+        if (activitySearchBinding11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ConstraintLayout) activitySearchBinding11.previewLayout).setVisibility(0);
+        ActivitySearchBinding activitySearchBinding12 = this.binding;
+        if (activitySearchBinding12 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageView) activitySearchBinding12.docActionButton).setOnClickListener(new DocClickListener(this, doc, 1));
+        ActivitySearchBinding activitySearchBinding13 = this.binding;
+        if (activitySearchBinding13 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageView) activitySearchBinding13.closeButton).setOnClickListener(new HideViewClickListener(this, 1));
+    }
+}

@@ -1,0 +1,104 @@
+package selbetix.skapps.com.selbetix;
+
+import docsheet.DocSheetBinding;
+
+import app.ui.listeners.NoOpHandler;
+import app.ui.listeners.ObserverWrapper;
+import app.ui.listeners.ResultHandler;
+
+import analytics.AnalyticsProvider;
+
+import clicks.ButtonClickListener;
+
+import helpers.CursorColumnHelper;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import ads.internal.AdFactory;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import host.HostActivity;
+
+import app.diagnostics.encoders.MaxSizeOption;
+
+/**
+ * Remove-ads screen. One button drives the purchase flow, and the removeAdsStatus and
+ * purchaseStatus LiveData are observed for results.
+ */
+public final class RemoveAdsActivity extends HostActivity {
+    public DocSheetBinding binding;
+    public FirebaseAnalytics analytics;
+    public AdFactory inAppPurchase;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Created before the layout so that its LiveData fields exist when they are observed
+        // below.
+        this.inAppPurchase = new AdFactory(this);
+        View view = getLayoutInflater().inflate(2131427363, null, false);
+        // missingId follows each lookup in turn so the exception names the absent view.
+        int missingId = 2131231121;
+        TextView textView = (TextView) MaxSizeOption.findChildViewById(view, 2131231121);
+        if (textView != null) {
+            missingId = 2131231252;
+            Button button = (Button) MaxSizeOption.findChildViewById(view, 2131231252);
+            if (button != null) {
+                this.binding = new DocSheetBinding((ConstraintLayout) view, textView, button, 16);
+
+                analytics = AnalyticsProvider.getAnalytics();
+
+                ConstraintLayout root = (ConstraintLayout) this.binding.root;
+                setContentView((View) root);
+
+                ButtonClickListener clickListener = new ButtonClickListener(this, 3);
+                ((Button) this.binding.actionView).setOnClickListener(clickListener);
+
+                // The action bar may be absent, so each call is null-checked.
+                CursorColumnHelper actionBar = this.getSupportActionBar();
+                if (actionBar != null) {
+                    actionBar.setTitle(getString(R.string.remove_ad_activity_text));
+                }
+
+                actionBar = this.getSupportActionBar();
+                if (actionBar != null) {
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                }
+
+                // Observers are bound to this activity's lifecycle and stop when it is destroyed.
+                LiveData removeAdsStatus = (MutableLiveData) this.inAppPurchase.removeAdsStatus;
+                NoOpHandler removeAdsHandler = new NoOpHandler(0);
+                removeAdsStatus.observe(this,
+                        new ObserverWrapper(2, removeAdsHandler));
+
+                LiveData purchaseStatus = (MutableLiveData) this.inAppPurchase.purchaseStatus;
+                ResultHandler purchaseHandler = new ResultHandler(this, 1);
+                purchaseStatus.observe(this,
+                        new ObserverWrapper(2, purchaseHandler));
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Finishes on this item ID, but super still receives every item, this one included.
+        if (item.getItemId() == 16908332) {
+            this.finish();
+        }
+        return super.onOptionsItemSelected(item);
+
+    }
+}
