@@ -511,7 +511,7 @@ public final class d_2 implements Runnable
                 // A null adapter never continues past this block; the throw ends the branch.
                 if ( adapter == null )
                 {
-                    o7.i_2.l( "folderListAdapter" );
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException( "folderListAdapter" );
                     throw null;
                 }
                 List folders = adapter.folders;
@@ -531,7 +531,7 @@ public final class d_2 implements Runnable
                         FolderListAdapter current = featureStore.listAdapter;
                         if ( current == null )
                         {
-                            o7.i_2.l( "folderListAdapter" );
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException( "folderListAdapter" );
                             throw null;
                         }
                         current.hideMenus();
@@ -543,7 +543,7 @@ public final class d_2 implements Runnable
                 FolderListAdapter lifecycleBase = featureStore.listAdapter;
                 if ( lifecycleBase == null )
                 {
-                    o7.i_2.l( "folderListAdapter" );
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException( "folderListAdapter" );
                     throw null;
                 }
                 int position = viewHolder.b();
@@ -731,7 +731,7 @@ public final class d_2 implements Runnable
                 activity2.s0 = true;
                 D6.b_2 shutter = (D6.b_2) target;
                 activity2.J( shutter );
-                Log.d( InternalScanActivity.t0, o7.i_2.k( Long.valueOf( System.currentTimeMillis() ), "ZDCcompress ends " ) );
+                Log.d( InternalScanActivity.t0, kotlin.jvm.internal.Intrinsics.stringPlus( "ZDCcompress ends ", Long.valueOf( System.currentTimeMillis() ) ) );
             }
             case 28 -> {
                 s2.b_2 next = (s2.b_2) payload;

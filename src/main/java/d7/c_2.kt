@@ -2,7 +2,7 @@ package d7
 
 import java.io.Serializable
 
-import n7.p_2
+import kotlin.Function2
 
 class c_2(
     @JvmField val element: g,
@@ -29,7 +29,7 @@ class c_2(
     /**
      * Folds left first, so the innermost entry is combined first and element last.
      */
-    override fun r(initial: Any?, operation: p_2): Any? =
+    override fun r(initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? =
         operation.invoke(left.r(initial, operation), element)
 
     override fun h(key: h_2): i_2 {

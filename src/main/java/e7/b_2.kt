@@ -2,16 +2,16 @@ package e7
 
 import F.h_2
 
-import app.coroutine.d_2
+import kotlin.coroutines.Continuation
 
 import f7.g
 
-import n7.p_2
+import kotlin.Function2
 
 class b_2(
-    completion: d_2?,
-    val receiver: d_2?,
-    val block: p_2
+    completion: Continuation<Any?>?,
+    val receiver: Continuation<Any?>?,
+    val block: Function2<Any?, Any?, Any?>
 ) : g(completion) {
 
     /**

@@ -2,16 +2,16 @@ package e7
 
 import F.h_2
 
-import app.coroutine.d_2
-import app.coroutine.i_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
-import n7.p_2
+import kotlin.Function2
 
 class c_2(
-    completion: d_2?,
-    context: i_2,
-    val block: p_2,
-    val receiver: d_2?
+    completion: Continuation<Any?>?,
+    context: CoroutineContext,
+    val block: Function2<Any?, Any?, Any?>,
+    val receiver: Continuation<Any?>?
 ) : f7.c_2(completion, context) {
     /**
      * Label values at `invokeSuspend`:

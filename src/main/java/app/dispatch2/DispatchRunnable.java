@@ -205,7 +205,7 @@ public final class DispatchRunnable implements Runnable {
                             // The follow-up scan-view task runs 1500 ms later.
                             scanSurfaceView.postDelayed(new scanview.ScanViewTask(scanSurfaceView, 1), 1500L);
 
-                            Log.d(ScanSurfaceView.i0, checks.Checks.concat(Long.valueOf(System.currentTimeMillis()), "ZDCtakePicture ends "));
+                            Log.d(ScanSurfaceView.i0, kotlin.jvm.internal.Intrinsics.stringPlus("ZDCtakePicture ends ", Long.valueOf(System.currentTimeMillis())));
                     return;
                 }
 
@@ -397,7 +397,7 @@ public final class DispatchRunnable implements Runnable {
                     final int i = FolderActivity.defaultFlags;
 
                     final FolderActivity this$06 = (FolderActivity) payload;
-                    checks.Checks.checkParameter(this$06, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
 
                     final adapters.FolderListAdapter folderListAdapter = this$06.listAdapter;
                     if (folderListAdapter != null) {
@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
 
                     // throwUninitialized is expected to throw; the throw null that follows only
                     // ends the branch.
-                    checks.Checks.throwUninitialized("folderListAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("folderListAdapter");
                     throw null;
                 }
 

@@ -113,10 +113,10 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                 X5.G_2 sessionEvent = (X5.G_2) input;
                 ((t1.h_2) self).getClass();
                 String encoded = X5.H_2.b.d(sessionEvent);
-                o7.i_2.e(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-                byte[] bytes = encoded.getBytes(u7.a_2.a);
-                o7.i_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+                byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }
         }
@@ -221,7 +221,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
     @Override
     public void c() {
         K0.b0_2 owner = (K0.b0_2) self;
-        o7.i_2.f(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.a();
     }
 
@@ -235,7 +235,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
             default: {
                 String tag = ScanSurfaceView.i0;
                 ScanSurfaceView view = (ScanSurfaceView) self;
-                o7.i_2.f(view, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "this$0");
                 // When detection is off, or nothing was found, or detection failed, the canvas is
                 // scheduled for another pass in 600 ms so the preview keeps updating.
                 if (view.e0_3) {
@@ -637,13 +637,13 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                 Map permissionsResult = (Map) result;
                 E2.a_2 delegate = (E2.a_2) self;
                 delegate.getClass();
-                o7.i_2.f(permissionsResult, "permissionsResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
                 // Cleared before the callback runs, so a repeated result for the same request is
                 // ignored.
                 String[] targetPermissions = delegate.L0;
                 if (targetPermissions != null) {
                     delegate.L0 = null;
-                    Set requestedPermissions = b7.j.D(targetPermissions);
+                    Set requestedPermissions = kotlin.collections.ArraysKt.toSet(targetPermissions);
                     E2.b_2 callback = (E2.b_2) delegate.J0.get(requestedPermissions);
                     if (callback != null) {
                         Context context = delegate.U();
@@ -681,7 +681,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                 f.a_2 activityResult = (f.a_2) result;
                 String tag = F6.c_2.L0;
                 F6.c_2 fragment = (F6.c_2) self;
-                o7.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is RESULT_OK. Cancelled picks do nothing.
                 if (activityResult.a == -1) {
                     try {
@@ -724,8 +724,8 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                 k2.b_2 loginResult = (k2.b_2) result;
                 int i = LoginActivity.ZERO_VALUE;
                 LoginActivity activity = (LoginActivity) self;
-                o7.i_2.f(activity, "this$0");
-                o7.i_2.c(loginResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(loginResult);
                 Integer num = loginResult.b;
                 // Only a result code of -1 (RESULT_OK) opens the folder screen and closes login.
                 if (num != null && num.intValue() == -1) {
@@ -738,7 +738,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                 f.a_2 activityResult = (f.a_2) result;
                 int i = MainActivity.DEFAULT_VALUE;
                 MainActivity activity = (MainActivity) self;
-                o7.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activityResult.a == -1) {
                     DocModel docModel = null;
                     Intent data = activityResult.b;
@@ -749,10 +749,10 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                     // A missing view model throws through o7.i_2.l. The document is inserted only
                     // after an OK result.
                     if (docViewModel == null) {
-                        o7.i_2.l("docViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                         throw null;
                     }
-                    o7.i_2.c(docModel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(docModel);
                     docViewModel.insertDocument(docModel);
                 }
                 return;

@@ -103,7 +103,7 @@ import app.components.Component;
 import app.concurrent.Completer;
 import app.constraints.ConstraintController;
 import app.counters.ActiveCountObject;
-import app.coroutine.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.databinding.FolderBinding;
 import app.dispatch.TaskQueue;
 import app.dynamic.ObjectWrapper;
@@ -112,7 +112,7 @@ import app.executor.ThreadSettings;
 import app.firebase.AppHandle;
 import app.firebase.AuthException;
 import app.futures.ListenableFuture;
-import app.kotlin.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ConnectivityMonitor;
 import app.platform.PackageChecks;
 import app.platform.PackageWrappers;
@@ -875,7 +875,7 @@ public final class MeasurementTask implements Runnable {
                     try {
                         ((Runnable) this.arg).run();
                     } catch (Throwable th) {
-                        LogUtil.handleException(DefaultDispatcher.INSTANCE, th);
+                        LogUtil.handleException(DefaultScheduler.INSTANCE, th);
                     }
                     taskQueue = (TaskQueue) this.target;
                     Runnable runnable = taskQueue.nextTask();
@@ -1306,7 +1306,7 @@ public final class MeasurementTask implements Runnable {
                             }
                             FolderBinding binding = activity.binding;
                             if (binding == null) {
-                                KotlinChecks.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             DeferredAction deferredAction = new DeferredAction(17, activity, viewHolderInfo);

@@ -106,10 +106,10 @@ import eventbus.EventReceiver;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import clients.ClientHolder;
 
@@ -238,7 +238,7 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
 
     public DelegatingHandler(Function1 function) {
         tag = 3;
-        target = (LambdaBase) function;
+        target = (Lambda) function;
     }
 
     @Override

@@ -7,13 +7,13 @@ import java.util.UUID;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 
-import f7.SuspendLambda;
-import n7.Function2;
-import e7.CoroutineSingletons;
-import a7.Unit;
-import w7.CoroutineScope;
-import F.ResultKt;
-import o7.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.dao.FolderDao;
 
@@ -24,19 +24,19 @@ import app.storage.dao.FolderDao;
 public final class CreateDefaultFolders extends SuspendLambda implements Function2 {
 	public final AppDatabase database;
 
-	public CreateDefaultFolders(AppDatabase appDatabase, d7.Continuation continuation) {
-		this.database = appDatabase;
+	public CreateDefaultFolders(AppDatabase appDatabase, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
+		this.database = appDatabase;
 	}
 
 	@Override
-	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new CreateDefaultFolders(this.database, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((CreateDefaultFolders) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((CreateDefaultFolders) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

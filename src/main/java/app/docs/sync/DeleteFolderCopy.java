@@ -3,12 +3,12 @@ package app.docs.sync;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 
-import f7.SuspendLambda;
-import n7.Function2;
-import e7.CoroutineSingletons;
-import a7.Unit;
-import w7.CoroutineScope;
-import F.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that deletes one captured folder through the folder DAO; it does the same work as
@@ -18,20 +18,20 @@ public final class DeleteFolderCopy extends SuspendLambda implements Function2 {
 	public final AppDatabase database;
 	public final Folder folder;
 
-	public DeleteFolderCopy(AppDatabase appDatabase, Folder folder, d7.Continuation continuation) {
+	public DeleteFolderCopy(AppDatabase appDatabase, Folder folder, kotlin.coroutines.Continuation continuation) {
+		super(2, continuation);
 		this.database = appDatabase;
 		this.folder = folder;
-		super(2, continuation);
 	}
 
 	@Override
-	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new DeleteFolderCopy(this.database, this.folder, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((DeleteFolderCopy) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((DeleteFolderCopy) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

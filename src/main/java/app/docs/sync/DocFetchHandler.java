@@ -14,8 +14,8 @@ import selbetix.skapps.com.selbetix.room.AppDatabase;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w7.B_2;
-import w7.J_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the "docs" query result: it merges remote docs, or uploads local ones when the remote
@@ -34,9 +34,9 @@ public final class DocFetchHandler implements Function1 {
             if (!docs.isEmpty()) {
                 // Local docs are synced only when the list holds some, and before the remote
                 // snapshots are merged.
-                B_2.r(B_2.b(J_2.b), null, new SyncLocalDocs(appDatabase, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncLocalDocs(appDatabase, null));
             }
-            B_2.r(B_2.b(J_2.b), null, new SyncDocSnapshots(snapshot, appDatabase, null), 3);
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncDocSnapshots(snapshot, appDatabase, null));
         } else {
             Iterator it3 = docs.iterator();
             while (it3.hasNext()) {

@@ -16,7 +16,7 @@ public final class DocListPublisher extends SuspendLambda implements Function2 {
     public final ArrayList docs;
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((DocListPublisher) create((w7.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DocListPublisher) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class DocListPublisher extends SuspendLambda implements Function2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        F.h_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         M_2 docList = DocUploader.docList;
         ArrayList arrayList = this.docs;
         // LiveData observers see this same list object, not a copy made here.

@@ -22,8 +22,8 @@ import selbetix.skapps.com.selbetix.room.AppDatabase_Impl;
 
 import app.storage.dao.FolderDao;
 
-import w7.B_2;
-import w7.J_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the "folders" query result, then always starts the "docs" query.
@@ -81,14 +81,14 @@ public final class FolderFetchHandler implements Function1 {
                     FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder).addOnCompleteListener(new FolderSyncListener(folder, appDatabase, 1));
                 }
             }
-            B_2.r(B_2.b(J_2.b), null, new SyncFolderSnapshots(snapshot, appDatabase, null), 3);
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncFolderSnapshots(snapshot, appDatabase, null));
         } else {
             // No remote folders: an empty local state means the defaults are created, otherwise
             // root docs are moved into a folder.
             if (((List) state.element).isEmpty()) {
-                B_2.r(B_2.b(J_2.b), null, new CreateDefaultFolders(appDatabase, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateDefaultFolders(appDatabase, null));
             } else {
-                B_2.r(B_2.b(J_2.b), null, new MoveRootDocsToFolder(state, appDatabase, folders, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveRootDocsToFolder(state, appDatabase, folders, null));
             }
             // Every folder returned here is uploaded with mode 2, and the state is replaced with
             // this list.

@@ -16,7 +16,7 @@ public final class FolderListPublisher extends SuspendLambda implements Function
     public final ArrayList folders;
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FolderListPublisher) create((w7.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FolderListPublisher) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class FolderListPublisher extends SuspendLambda implements Function
     }
 
     public final Object invokeSuspend(Object obj) {
-        F.h_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         M_2 folderList = DocUploader.folderList;
         ArrayList arrayList = this.folders;
         // Observers get this same list object, so later changes to it are not announced.

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 
-import w7.B_2;
-import w7.J_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs after a folder write to Firestore; every mode marks the folder synced and writes it to
@@ -43,7 +43,7 @@ public final class FolderSyncListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(task, "it");
                 folder.setSynced(true);
 
-                B_2.r(B_2.b(J_2.b), null, new SaveMergedFolder(appDatabase, folder, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveMergedFolder(appDatabase, folder, null));
 
                 FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder);
                 return;
@@ -53,7 +53,7 @@ public final class FolderSyncListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(task, "it");
                 folder.setSynced(true);
 
-                B_2.r(B_2.b(J_2.b), null, new SaveUploadedFolder(appDatabase, folder, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveUploadedFolder(appDatabase, folder, null));
 
                 FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder);
                 return;

@@ -8,13 +8,13 @@ import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 
-import f7.SuspendLambda;
-import n7.Function2;
-import e7.CoroutineSingletons;
-import a7.Unit;
-import w7.CoroutineScope;
-import F.ResultKt;
-import o7.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.dao.FolderDao;
 
@@ -25,23 +25,23 @@ import app.storage.dao.FolderDao;
 public final class MoveRootDocsToFolder extends SuspendLambda implements Function2 {
 	public final AppDatabase database;
 	public final ArrayList docs;
-	public final o7.ObjectRef snapshots;
+	public final kotlin.jvm.internal.Ref.ObjectRef snapshots;
 
-	public MoveRootDocsToFolder(o7.ObjectRef folderRef, AppDatabase appDatabase, ArrayList docs, d7.Continuation continuation) {
+	public MoveRootDocsToFolder(kotlin.jvm.internal.Ref.ObjectRef folderRef, AppDatabase appDatabase, ArrayList docs, kotlin.coroutines.Continuation continuation) {
+		super(2, continuation);
 		this.snapshots = folderRef;
 		this.database = appDatabase;
 		this.docs = docs;
-		super(2, continuation);
 	}
 
 	@Override
-	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new MoveRootDocsToFolder(this.snapshots, this.database, this.docs, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((MoveRootDocsToFolder) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((MoveRootDocsToFolder) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -15,13 +15,13 @@ import selbetix.skapps.com.selbetix.models.UUIDDeserializer;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 import selbetix.skapps.com.selbetix.room.AppDatabase_Impl;
 
-import f7.SuspendLambda;
-import n7.Function2;
-import e7.CoroutineSingletons;
-import a7.Unit;
-import w7.CoroutineScope;
-import F.ResultKt;
-import o7.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import C5.QueryDocumentSnapshot;
 import C5.QuerySnapshot;
@@ -44,20 +44,20 @@ public final class ParseDocSnapshots extends SuspendLambda implements Function2 
 	public final AppDatabase database;
 	public final QuerySnapshot snapshots;
 
-	public ParseDocSnapshots(QuerySnapshot snapshots, AppDatabase appDatabase, d7.Continuation continuation) {
+	public ParseDocSnapshots(QuerySnapshot snapshots, AppDatabase appDatabase, kotlin.coroutines.Continuation continuation) {
+		super(2, continuation);
 		this.snapshots = snapshots;
 		this.database = appDatabase;
-		super(2, continuation);
 	}
 
 	@Override
-	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new ParseDocSnapshots(this.snapshots, this.database, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((ParseDocSnapshots) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((ParseDocSnapshots) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

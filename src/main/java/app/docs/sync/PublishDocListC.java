@@ -2,12 +2,12 @@ package app.docs.sync;
 
 import java.util.ArrayList;
 
-import f7.SuspendLambda;
-import n7.Function2;
-import e7.CoroutineSingletons;
-import a7.Unit;
-import w7.CoroutineScope;
-import F.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that publishes a captured list to folderList; create passes the same list
@@ -16,19 +16,19 @@ import F.ResultKt;
 public final class PublishDocListC extends SuspendLambda implements Function2 {
 	public final ArrayList docs;
 
-	public PublishDocListC(ArrayList docs, d7.Continuation continuation) {
-		this.docs = docs;
+	public PublishDocListC(ArrayList docs, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
+		this.docs = docs;
 	}
 
 	@Override
-	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new PublishDocListC(this.docs, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((PublishDocListC) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((PublishDocListC) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package app.docs.sync;
 
-import f7.SuspendLambda;
-import n7.Function2;
-import e7.CoroutineSingletons;
-import a7.Unit;
-import w7.CoroutineScope;
-import F.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears the pending-uploads flag; it carries no captured state, so create
@@ -13,13 +13,13 @@ import F.ResultKt;
  */
 public final class SetSyncFlagFalse extends SuspendLambda implements Function2 {
 	@Override
-	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new SetSyncFlagFalse(2, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((SetSyncFlagFalse) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((SetSyncFlagFalse) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public final class SetSyncFlagFalse extends SuspendLambda implements Function2 {
 		return Unit.INSTANCE;
 	}
 
-	public SetSyncFlagFalse(int arity, d7.Continuation continuation) {
+	public SetSyncFlagFalse(int arity, kotlin.coroutines.Continuation continuation) {
 		super(arity, continuation);
 	}
 }

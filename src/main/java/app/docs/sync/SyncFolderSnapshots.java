@@ -8,13 +8,13 @@ import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 import selbetix.skapps.com.selbetix.room.AppDatabase_Impl;
 
-import f7.SuspendLambda;
-import n7.Function2;
-import e7.CoroutineSingletons;
-import a7.Unit;
-import w7.CoroutineScope;
-import F.ResultKt;
-import o7.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import B.Checks;
 import C5.DocumentReference;
@@ -37,20 +37,20 @@ public final class SyncFolderSnapshots extends SuspendLambda implements Function
 	public final AppDatabase database;
 	public final QuerySnapshot snapshots;
 
-	public SyncFolderSnapshots(QuerySnapshot snapshots, AppDatabase appDatabase, d7.Continuation continuation) {
+	public SyncFolderSnapshots(QuerySnapshot snapshots, AppDatabase appDatabase, kotlin.coroutines.Continuation continuation) {
+		super(2, continuation);
 		this.snapshots = snapshots;
 		this.database = appDatabase;
-		super(2, continuation);
 	}
 
 	@Override
-	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new SyncFolderSnapshots(this.snapshots, this.database, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((SyncFolderSnapshots) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((SyncFolderSnapshots) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

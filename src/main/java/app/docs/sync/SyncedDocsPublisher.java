@@ -15,7 +15,7 @@ public final class SyncedDocsPublisher extends SuspendLambda implements Function
     public final Ref.ObjectRef state;
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncedDocsPublisher) create((w7.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncedDocsPublisher) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class SyncedDocsPublisher extends SuspendLambda implements Function
     }
 
     public final Object invokeSuspend(Object obj) {
-        F.h_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         M_2 syncedDocs = DocUploader.syncedDocs;
         // Read when the step runs, not when it is created, so a later change to the state is what
         // gets posted.

@@ -14,12 +14,12 @@ import selbetix.skapps.com.selbetix.room.AppDatabase_Impl;
 
 import org.json.JSONObject;
 
-import f7.SuspendLambda;
-import n7.Function2;
-import e7.CoroutineSingletons;
-import a7.Unit;
-import w7.CoroutineScope;
-import F.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 import d1.RoomSQLiteQuery;
 import F5.UuidConverter;
@@ -34,19 +34,19 @@ import app.storage.dao.DocModelDao;
 public final class UploadUnsyncedDocs extends SuspendLambda implements Function2 {
 	public final AppDatabase database;
 
-	public UploadUnsyncedDocs(AppDatabase appDatabase, d7.Continuation continuation) {
-		this.database = appDatabase;
+	public UploadUnsyncedDocs(AppDatabase appDatabase, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
+		this.database = appDatabase;
 	}
 
 	@Override
-	public final d7.Continuation create(Object value, d7.Continuation continuation) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new UploadUnsyncedDocs(this.database, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((UploadUnsyncedDocs) create((CoroutineScope) scope, (d7.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((UploadUnsyncedDocs) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

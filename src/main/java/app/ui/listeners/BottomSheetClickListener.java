@@ -52,9 +52,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity = (MainActivity) docModel;
-          Intrinsics.f(mainActivity, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
           DocModel docModel2 = (DocModel) container;
-          Intrinsics.f(docModel2, "$docModel");
+          Intrinsics.checkNotNullParameter(docModel2, "$docModel");
           FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
           if (firebaseAnalytics != null) {
             firebaseAnalytics.a("bs_move_tapped");
@@ -63,7 +63,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             bottomSheetDialogWrapper.dismiss();
             mainActivity.showFolderPickerDialog(docModel2);
           } else {
-            Intrinsics.l("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
           }
         }
@@ -73,9 +73,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity2 = (MainActivity) docModel;
-          Intrinsics.f(mainActivity2, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
           DocModel docModel3 = (DocModel) container;
-          Intrinsics.f(docModel3, "$docModel");
+          Intrinsics.checkNotNullParameter(docModel3, "$docModel");
           FirebaseAnalytics firebaseAnalytics2 = mainActivity2.firebaseAnalytics;
           if (firebaseAnalytics2 != null) {
             firebaseAnalytics2.a("bs_gdrive_tapped");
@@ -83,7 +83,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             File file = new File(docPath);
             // The file is shared through a content URI rather than its raw path.
             Uri uriForFile = FileProvider.d(mainActivity2, file);
-            Intrinsics.e(uriForFile, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
             Intent intent = new Intent("android.intent.action.SEND");
             // Targets one app directly; if it is not installed startActivity throws
             // ActivityNotFoundException, which the catch below turns into a toast.
@@ -102,7 +102,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             }
             bottomSheetDialogWrapper.dismiss();
           } else {
-            Intrinsics.l("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
           }
         }
@@ -112,16 +112,16 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity3 = (MainActivity) docModel;
-          Intrinsics.f(mainActivity3, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
           DocModel docModel4 = (DocModel) container;
-          Intrinsics.f(docModel4, "$docModel");
+          Intrinsics.checkNotNullParameter(docModel4, "$docModel");
           FirebaseAnalytics firebaseAnalytics3 = mainActivity3.firebaseAnalytics;
           if (firebaseAnalytics3 != null) {
             firebaseAnalytics3.a("bs_dbox_tapped");
             String docPath2 = docModel4.getDocPath();
             File file2 = new File(docPath2);
             Uri uriForFile2 = FileProvider.d(mainActivity3, file2);
-            Intrinsics.e(uriForFile2, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uriForFile2, "getUriForFile(...)");
             Intent intent2 = new Intent("android.intent.action.SEND");
             intent2.setPackage("com.dropbox.android");
             intent2.putExtra("android.intent.extra.STREAM", uriForFile2);
@@ -137,7 +137,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             }
             bottomSheetDialogWrapper.dismiss();
           } else {
-            Intrinsics.l("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
           }
         }
@@ -147,16 +147,16 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity4 = (MainActivity) docModel;
-          Intrinsics.f(mainActivity4, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
           DocModel docModel5 = (DocModel) container;
-          Intrinsics.f(docModel5, "$docModel");
+          Intrinsics.checkNotNullParameter(docModel5, "$docModel");
           FirebaseAnalytics firebaseAnalytics4 = mainActivity4.firebaseAnalytics;
           if (firebaseAnalytics4 != null) {
             firebaseAnalytics4.a("bs_email_tapped");
             String docPath3 = docModel5.getDocPath();
             File file3 = new File(docPath3);
             Uri uriForFile3 = FileProvider.d(mainActivity4, file3);
-            Intrinsics.e(uriForFile3, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uriForFile3, "getUriForFile(...)");
             Intent intent3 = new Intent("android.intent.action.SEND");
             intent3.setPackage("com.google.android.gm");
             // One empty recipient leaves the address for the user to fill in.
@@ -177,7 +177,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             }
             bottomSheetDialogWrapper.dismiss();
           } else {
-            Intrinsics.l("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
           }
         }
@@ -187,16 +187,16 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity5 = (MainActivity) docModel;
-          Intrinsics.f(mainActivity5, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity5, "this$0");
           DocModel docModel6 = (DocModel) container;
-          Intrinsics.f(docModel6, "$docModel");
+          Intrinsics.checkNotNullParameter(docModel6, "$docModel");
           FirebaseAnalytics firebaseAnalytics5 = mainActivity5.firebaseAnalytics;
           if (firebaseAnalytics5 != null) {
             firebaseAnalytics5.a("bs_share_tapped");
             String docPath4 = docModel6.getDocPath();
             File file4 = new File(docPath4);
             Uri uriForFile4 = FileProvider.d(mainActivity5, file4);
-            Intrinsics.e(uriForFile4, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uriForFile4, "getUriForFile(...)");
             // No package is set, so the chooser lets the user pick any app that accepts the type.
             Intent intent4 = new Intent();
             intent4.setAction("android.intent.action.SEND");
@@ -209,7 +209,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             mainActivity5.startActivity(Intent.createChooser(intent4, null));
             bottomSheetDialogWrapper.dismiss();
           } else {
-            Intrinsics.l("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
           }
         }
@@ -219,9 +219,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity6 = (MainActivity) docModel;
-          Intrinsics.f(mainActivity6, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity6, "this$0");
           DocModel docModel7 = (DocModel) container;
-          Intrinsics.f(docModel7, "$docModel");
+          Intrinsics.checkNotNullParameter(docModel7, "$docModel");
           FirebaseAnalytics firebaseAnalytics6 = mainActivity6.firebaseAnalytics;
           if (firebaseAnalytics6 != null) {
             firebaseAnalytics6.a("bs_delete_tapped");
@@ -240,20 +240,20 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                   if (activitySearchBinding2 != null) {
                     ((ConstraintLayout) activitySearchBinding2.container).setVisibility(View.GONE);
                   } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                   }
                 }
               } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
             } else {
-              Intrinsics.l("docViewModel");
+              Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
               throw null;
             }
           } else {
-            Intrinsics.l("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
           }
         }
@@ -263,9 +263,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity8 = (MainActivity) docModel;
-          Intrinsics.f(mainActivity8, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity8, "this$0");
           DocModel docModel8 = (DocModel) container;
-          Intrinsics.f(docModel8, "$docModel");
+          Intrinsics.checkNotNullParameter(docModel8, "$docModel");
           FirebaseAnalytics firebaseAnalytics7 = mainActivity8.firebaseAnalytics;
           if (firebaseAnalytics7 != null) {
             firebaseAnalytics7.a("bs_rename_tapped");
@@ -285,7 +285,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             // The rename sheet is shown first and the action sheet dismissed after it.
             bottomSheetDialogWrapper.dismiss();
           } else {
-            Intrinsics.l("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
           }
         }
@@ -294,10 +294,10 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         {
           int defaultFlags = FolderActivity.defaultFlags;
           BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) docModel;
-          Intrinsics.f(bottomSheetBinding, "$bottomSheetBinding");
+          Intrinsics.checkNotNullParameter(bottomSheetBinding, "$bottomSheetBinding");
           FolderActivity folderActivity = (FolderActivity) container;
-          Intrinsics.f(folderActivity, "this$0");
-          Intrinsics.f(bottomSheetDialogWrapper, "$bottomSheetDialog");
+          Intrinsics.checkNotNullParameter(folderActivity, "this$0");
+          Intrinsics.checkNotNullParameter(bottomSheetDialogWrapper, "$bottomSheetDialog");
           TextInputEditText input = (TextInputEditText) bottomSheetBinding.input;
           // An empty name leaves the sheet open and shows a toast instead of creating a folder.
           if (String.valueOf(input.getText()).length() > 0) {
@@ -306,12 +306,12 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               // Each new folder gets a random UUID as its id, so two folders with the same name
               // are still distinct.
               String uuid = UUID.randomUUID().toString();
-              Intrinsics.e(uuid, "toString(...)");
+              Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
               String name = String.valueOf(input.getText());
               docViewModel.createFolder(new Folder(uuid, name, null, null, 12, null));
               bottomSheetDialogWrapper.dismiss();
             } else {
-              Intrinsics.l("docViewModel");
+              Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
               throw null;
             }
           } else {

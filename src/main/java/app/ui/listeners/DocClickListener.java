@@ -22,11 +22,11 @@ public final class DocClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity = activity;
-          Intrinsics.f(mainActivity, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
           DocModel docModel = doc;
           // The document must be non-null; the check throws before the sheet would open for
           // nothing.
-          Intrinsics.f(docModel, "$doc");
+          Intrinsics.checkNotNullParameter(docModel, "$doc");
           mainActivity.showActionSheet(docModel);
           break;
         }
@@ -34,9 +34,9 @@ public final class DocClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity2 = activity;
-          Intrinsics.f(mainActivity2, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
           DocModel docModel2 = doc;
-          Intrinsics.f(docModel2, "$doc");
+          Intrinsics.checkNotNullParameter(docModel2, "$doc");
           mainActivity2.showActionSheet(docModel2);
           break;
         }
@@ -44,9 +44,9 @@ public final class DocClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity3 = activity;
-          Intrinsics.f(mainActivity3, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
           DocModel docModel3 = doc;
-          Intrinsics.f(docModel3, "$doc");
+          Intrinsics.checkNotNullParameter(docModel3, "$doc");
           mainActivity3.showActionSheet(docModel3);
           break;
         }
@@ -54,9 +54,9 @@ public final class DocClickListener implements View.OnClickListener {
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
           MainActivity mainActivity4 = activity;
-          Intrinsics.f(mainActivity4, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
           DocModel docModel4 = doc;
-          Intrinsics.f(docModel4, "$doc");
+          Intrinsics.checkNotNullParameter(docModel4, "$doc");
           mainActivity4.showActionSheet(docModel4);
         }
     }

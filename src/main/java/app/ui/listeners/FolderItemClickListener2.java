@@ -26,9 +26,9 @@ public final class FolderItemClickListener2 implements AdapterView.OnItemClickLi
   public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
     int defaultValue = MainActivity.DEFAULT_VALUE;
     MainActivity mainActivity = activity;
-    Intrinsics.f(mainActivity, "this$0");
+    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
     FolderListAdapter2 folderListAdapter2 = adapter;
-    Intrinsics.f(folderListAdapter2, "$adapter");
+    Intrinsics.checkNotNullParameter(folderListAdapter2, "$adapter");
     ArrayList arrayList = mainActivity.selectedItems;
     // Position indexes selectedItems, which must hold the same order the list shows; a null list
     // clears the choice instead.

@@ -25,13 +25,13 @@ public final class FolderScrollListener implements View.OnScrollChangeListener {
                                    int oldScrollY) {
     int defaultFlags = FolderActivity.defaultFlags;
     FolderActivity folderActivity = activity;
-    Intrinsics.f(folderActivity, "this$0");
+    Intrinsics.checkNotNullParameter(folderActivity, "this$0");
     ActivityFolderBinding binding = folderActivity.binding;
     if (binding != null) {
       ((RecyclerView) binding.recyclerView).post(new DispatchRunnable(folderActivity, 20));
     } else {
       // Binding not yet assigned: throws rather than dropping the event.
-      Intrinsics.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }

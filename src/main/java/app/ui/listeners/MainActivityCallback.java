@@ -31,7 +31,7 @@ public final class MainActivityCallback implements Function1 {
       case 0: {
         ArrayList arrayList = (ArrayList) object;
         int defaultValue = MainActivity.DEFAULT_VALUE;
-        Intrinsics.f(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNull(arrayList);
         DocListAdapter docListAdapter = new DocListAdapter(arrayList, mainActivity);
         ActivitySearchBinding binding = mainActivity.binding;
@@ -44,7 +44,7 @@ public final class MainActivityCallback implements Function1 {
               ((TextView) binding2.emptyView).setVisibility(0);
               return unit;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           } else {
             ActivitySearchBinding binding3 = mainActivity.binding;
@@ -52,17 +52,17 @@ public final class MainActivityCallback implements Function1 {
               ((TextView) binding3.emptyView).setVisibility(8);
               return unit;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       case 1: {
         Folder folder = (Folder) object;
         int defaultValue = MainActivity.DEFAULT_VALUE;
-        Intrinsics.f(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         I1.a_2 actionBar = mainActivity.D();
         // With no action bar the title update is skipped.
         if (actionBar != null) {
@@ -73,7 +73,7 @@ public final class MainActivityCallback implements Function1 {
       default: {
         ArrayList arrayList2 = ((ArrayList) object);
         int defaultValue = MainActivity.DEFAULT_VALUE;
-        Intrinsics.f(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNull(arrayList2);
         Iterable iterable = arrayList2;
         ArrayList collection = new ArrayList();

@@ -33,9 +33,9 @@ public final class SwipeActionCallback extends c1.q_2 {
 
 
   public final void onChildDraw(Canvas c, RecyclerView recyclerView, e0_2 viewHolder, float dX, float dY, boolean isCurrentlyActive) {
-    Intrinsics.f(c, "c");
-    Intrinsics.f(recyclerView, "recyclerView");
-    Intrinsics.f(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(c, "c");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     View itemView = viewHolder.a;
     // The elevation is raised only once per drag: the stored tag marks that the original has been
     // saved, so later frames skip this block.

@@ -300,7 +300,7 @@ public abstract class d_2 {
         return isLight;
     }
 
-    public static t7.c_2 l(n7.p_2 initializer) {
+    public static t7.c_2 l(kotlin.jvm.functions.Function2 initializer) {
         t7.c_2 holder = new t7.c_2();
         holder.d = F.h_2.m(holder, holder, initializer);
         return holder;

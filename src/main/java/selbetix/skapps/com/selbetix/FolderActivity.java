@@ -74,7 +74,7 @@ import gesture.GestureHelper;
 import anim.FabAnimator;
 import anim.FabAnimators;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanning.ScanFeature;
 import scanning.ScannerRuntime;
@@ -244,7 +244,7 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
                                                 // re-check of binding and docViewModel in this
                                                 // method.
                                                 if (binding == null) {
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
                                                 ConstraintLayout root = (ConstraintLayout) binding.root;
@@ -263,14 +263,14 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
 
                                                 binding = this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
                                                 ((RecyclerView) binding.folderList).setLayoutManager(layoutManager);
 
                                                 DocViewModel model = this.docViewModel;
                                                 if (model == null) {
-                                                    Intrinsics.l("docViewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                                     return;
                                                 }
                                                 // Observers are bound to this activity's lifecycle,
@@ -280,7 +280,7 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
 
                                                 model = this.docViewModel;
                                                 if (model == null) {
-                                                    Intrinsics.l("docViewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                                     return;
                                                 }
                                                 H_2 alertLiveData = model.isToShowAlertLiveData();
@@ -293,7 +293,7 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
                                                 SwipeHelper swipeHelper = new SwipeHelper(swipeCallback);
                                                 binding = this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
                                                 // Attaches the swipe helper to the folder list, detaching it from any previous list first.
@@ -379,7 +379,7 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
 
                                                 binding = this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
                                                 FolderScrollListener scrollListener = new FolderScrollListener(this);
@@ -387,7 +387,7 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
 
                                                 model = this.docViewModel;
                                                 if (model == null) {
-                                                    Intrinsics.l("docViewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                                     return;
                                                 }
                                                 // Loads the folders. Results arrive through the
@@ -397,28 +397,28 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
 
                                                 binding = this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
                                                 ((FloatingActionButton) binding.fabThird).setOnClickListener(new FolderActionClickListener(this, 3));
 
                                                 binding = this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
                                                 ((FloatingActionButton) binding.fabSecond).setOnClickListener(new FolderActionClickListener(this, 0));
 
                                                 binding = this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
                                                 ((FloatingActionButton) binding.fabFirst).setOnClickListener(new FolderActionClickListener(this, 1));
 
                                                 binding = this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
                                                 ((FloatingActionButton) binding.mainFab).setOnClickListener(new FolderActionClickListener(this, 2));
@@ -429,7 +429,7 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
                                                 if (auth.f != null) {
                                                     model = this.docViewModel;
                                                     if (model == null) {
-                                                        Intrinsics.l("docViewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                                         return;
                                                     }
                                                     model.syncDBwithFirestore();
@@ -463,14 +463,14 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
-        Intrinsics.e(inflater, "getMenuInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "getMenuInflater(...)");
         inflater.inflate(2131558401, menu);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int id = item.getItemId();
         // Each menu action still calls super; only the create-folder item opens a dialog.
         if (id == 2131231253) {
@@ -547,22 +547,22 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
                             if (b != null) {
                                 ((LinearLayout)b.menuThree).setVisibility(8);
                             } else {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                             }
                         } else {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
     }
 
@@ -603,7 +603,7 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
             }
 
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
     }
 

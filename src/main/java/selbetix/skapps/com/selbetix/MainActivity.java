@@ -33,7 +33,7 @@ import base.HostActivity;
 
 import sheets.BottomSheetDialogWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ViewModelResolver;
 
