@@ -21,7 +21,7 @@ import app.storage.dao.FolderDao;
  * Coroutine body that inserts three starter folders, each with a fresh random id and a name from
  * string resources.
  */
-public final class CreateDefaultFolders extends SuspendLambda implements Function2 {
+public final class CreateDefaultFolders extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppDatabase database;
 
 	public CreateDefaultFolders(AppDatabase appDatabase, kotlin.coroutines.Continuation continuation) {

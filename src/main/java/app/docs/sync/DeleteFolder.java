@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that deletes one captured folder through the folder DAO; create copies both
  * captured fields so a restarted block deletes the same folder.
  */
-public final class DeleteFolder extends SuspendLambda implements Function2 {
+public final class DeleteFolder extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppDatabase database;
 	public final Folder folder;
 

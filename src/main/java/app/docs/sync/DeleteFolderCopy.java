@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that deletes one captured folder through the folder DAO; it does the same work as
  * DeleteFolder and copies both fields on create.
  */
-public final class DeleteFolderCopy extends SuspendLambda implements Function2 {
+public final class DeleteFolderCopy extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppDatabase database;
 	public final Folder folder;
 

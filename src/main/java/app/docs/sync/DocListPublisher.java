@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that posts the doc list to DocUploader.docList.
  */
-public final class DocListPublisher extends SuspendLambda implements Function2 {
+public final class DocListPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList docs;
 
     public final Object invoke(Object obj, Object obj2) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that posts the folder list to DocUploader.folderList.
  */
-public final class FolderListPublisher extends SuspendLambda implements Function2 {
+public final class FolderListPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList folders;
 
     public final Object invoke(Object obj, Object obj2) {

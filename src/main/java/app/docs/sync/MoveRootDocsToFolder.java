@@ -22,7 +22,7 @@ import app.storage.dao.FolderDao;
  * Coroutine body that gives the folder with id "0" a random id and repoints the docs stored under
  * "0" to it.
  */
-public final class MoveRootDocsToFolder extends SuspendLambda implements Function2 {
+public final class MoveRootDocsToFolder extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppDatabase database;
 	public final ArrayList docs;
 	public final kotlin.jvm.internal.Ref.ObjectRef snapshots;

@@ -40,7 +40,7 @@ import app.storage.dao.DocModelDao;
  * Coroutine body that turns each document in a query snapshot into a DocModel through Gson and
  * stores it locally, one transaction per document.
  */
-public final class ParseDocSnapshots extends SuspendLambda implements Function2 {
+public final class ParseDocSnapshots extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppDatabase database;
 	public final QuerySnapshot snapshots;
 

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine body that publishes a captured list to folderList; create passes the same list
  * reference on, so every run publishes that one list.
  */
-public final class PublishDocListC extends SuspendLambda implements Function2 {
+public final class PublishDocListC extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ArrayList docs;
 
 	public PublishDocListC(ArrayList docs, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine body that publishes a captured list; unlike the other publishers it targets docList,
  * not folderList.
  */
-public final class PublishDocListD extends SuspendLambda implements Function2 {
+public final class PublishDocListD extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ArrayList docs;
 
 	public PublishDocListD(ArrayList docs, kotlin.coroutines.Continuation continuation) {

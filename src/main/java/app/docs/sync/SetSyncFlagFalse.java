@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Coroutine body that clears the pending-uploads flag; it carries no captured state, so create
  * only needs the continuation.
  */
-public final class SetSyncFlagFalse extends SuspendLambda implements Function2 {
+public final class SetSyncFlagFalse extends SuspendLambda implements Function2<Object, Object, Object> {
 	@Override
 	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new SetSyncFlagFalse(2, continuation);

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Coroutine body that sets the pending-uploads flag to true; it takes no captured state, so create
  * only needs the continuation.
  */
-public final class SetSyncFlagTrue extends SuspendLambda implements Function2 {
+public final class SetSyncFlagTrue extends SuspendLambda implements Function2<Object, Object, Object> {
 	@Override
 	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new SetSyncFlagTrue(2, continuation);

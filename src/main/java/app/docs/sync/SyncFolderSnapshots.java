@@ -33,7 +33,7 @@ import app.storage.dao.MappingContext;
  * Coroutine body that writes every folder document from a query snapshot into the local folder
  * table, one transaction per document.
  */
-public final class SyncFolderSnapshots extends SuspendLambda implements Function2 {
+public final class SyncFolderSnapshots extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppDatabase database;
 	public final QuerySnapshot snapshots;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Coroutine step that posts the state's current element to DocUploader.syncedDocs.
  */
-public final class SyncedDocsPublisher extends SuspendLambda implements Function2 {
+public final class SyncedDocsPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef state;
 
     public final Object invoke(Object obj, Object obj2) {

@@ -31,7 +31,7 @@ import app.storage.dao.DocModelDao;
  * Coroutine body that reads every doc not yet marked synced, stamps it with the current user id
  * and writes it to the docs collection in Firestore.
  */
-public final class UploadUnsyncedDocs extends SuspendLambda implements Function2 {
+public final class UploadUnsyncedDocs extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppDatabase database;
 
 	public UploadUnsyncedDocs(AppDatabase appDatabase, kotlin.coroutines.Continuation continuation) {

@@ -23,14 +23,14 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
       case 0: {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = (MainActivity) activity;
-        Intrinsics.f (mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter (mainActivity, "this$0");
         mainActivity.currentFolder = null;
         break;
       }
       default: {
         int defaultValue = SearchActivity.defaultValue;
         SearchActivity searchActivity = (SearchActivity) activity;
-        Intrinsics.f (searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter (searchActivity, "this$0");
         searchActivity.selectedFolder = null;
         break;
       }

@@ -35,7 +35,7 @@ public final class FolderCallback implements Function1 {
       case 0: {
         ArrayList docs = (ArrayList) obj;
         int defaultFlags = FolderActivity.defaultFlags;
-        Intrinsics.f (folderActivity, "this$0");
+        Intrinsics.checkNotNullParameter (folderActivity, "this$0");
         Intrinsics.checkNotNull (docs);
         // A new adapter is built on every emission and also stored on the activity, so the
         // activity's listAdapter always refers to the adapter the RecyclerView shows.
@@ -44,7 +44,7 @@ public final class FolderCallback implements Function1 {
         // Binding is assigned late; reaching here before it is set throws instead of failing
         // silently.
         if (binding == null) {
-          Intrinsics.l ("binding");
+          Intrinsics.throwUninitializedPropertyAccessException ("binding");
           throw null;
         }
         RecyclerView rvItemList = (RecyclerView) binding.recyclerView;
@@ -54,7 +54,7 @@ public final class FolderCallback implements Function1 {
       default: {
         Boolean isDeleted = (Boolean) obj;
         int defaultFlags = FolderActivity.defaultFlags;
-        Intrinsics.f (folderActivity, "this$0");
+        Intrinsics.checkNotNullParameter (folderActivity, "this$0");
         // Unboxing a null Boolean here would throw, so this action expects the observer to always
         // deliver true or false.
         if (isDeleted) {
@@ -72,7 +72,7 @@ public final class FolderCallback implements Function1 {
             docViewModel.isToShowAlertLiveData ().j (Boolean.FALSE);
             return unit;
           } else {
-            Intrinsics.l ("docViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException ("docViewModel");
             throw null;
           }
         }

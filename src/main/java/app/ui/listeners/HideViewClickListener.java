@@ -21,7 +21,7 @@ public final class HideViewClickListener implements View.OnClickListener {
       case 0: {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = activity;
-        Intrinsics.f (mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter (mainActivity, "this$0");
         MainActivity mainActivity2 = mainActivity;
         // Binding is assigned late; clicking before it is set throws rather than being ignored.
         ActivitySearchBinding activitySearchBinding2 = mainActivity2.binding;
@@ -29,46 +29,46 @@ public final class HideViewClickListener implements View.OnClickListener {
           ((ConstraintLayout) activitySearchBinding2.container).setVisibility (8);
           return;
         }
-        Intrinsics.l ("binding");
+        Intrinsics.throwUninitializedPropertyAccessException ("binding");
         throw null;
       }
       case 1: {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = activity;
-        Intrinsics.f (mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter (mainActivity, "this$0");
         MainActivity mainActivity3 = mainActivity;
         ActivitySearchBinding activitySearchBinding3 = mainActivity3.binding;
         if (activitySearchBinding3 != null) {
           ((ConstraintLayout) activitySearchBinding3.container).setVisibility (8);
           return;
         }
-        Intrinsics.l ("binding");
+        Intrinsics.throwUninitializedPropertyAccessException ("binding");
         throw null;
       }
       case 2: {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = activity;
-        Intrinsics.f (mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter (mainActivity, "this$0");
         MainActivity mainActivity4 = mainActivity;
         ActivitySearchBinding activitySearchBinding4 = mainActivity4.binding;
         if (activitySearchBinding4 != null) {
           ((ConstraintLayout) activitySearchBinding4.container).setVisibility (8);
           return;
         }
-        Intrinsics.l ("binding");
+        Intrinsics.throwUninitializedPropertyAccessException ("binding");
         throw null;
       }
       default: {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = activity;
-        Intrinsics.f (mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter (mainActivity, "this$0");
         MainActivity mainActivity5 = mainActivity;
         ActivitySearchBinding activitySearchBinding5 = mainActivity5.binding;
         if (activitySearchBinding5 != null) {
           ((ConstraintLayout) activitySearchBinding5.container).setVisibility (8);
           return;
         }
-        Intrinsics.l ("binding");
+        Intrinsics.throwUninitializedPropertyAccessException ("binding");
         throw null;
       }
     }
