@@ -23,14 +23,14 @@ import w7.CoroutineScope;
 import F.ResultKt;
 import o7.Intrinsics;
 
-import C5.QueryDocumentSnapshot;
-import C5.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import C5.QuerySnapshotIterator;
 import I1.CursorColumnHelper;
 import Z3.WrappedEntryIterator;
-import g6.Gson;
-import g6.GsonBuilder;
-import g6.JsonParseException;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import n6.JsonReader;
 import n6.MalformedJsonException;
 

@@ -17,9 +17,9 @@ import F.ResultKt;
 import o7.Intrinsics;
 
 import B.Checks;
-import C5.DocumentReference;
-import C5.QueryDocumentSnapshot;
-import C5.QuerySnapshot;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import C5.QuerySnapshotIterator;
 import I1.CursorColumnHelper;
 import L5.CustomClassMapper;

@@ -39,7 +39,7 @@ import app.docs.sync.DocSyncListener
 import app.docs.sync.DocUploader
 import app.docs.sync.FolderSyncListener
 import app.docs.sync.NoopCompleteListener
-import sync.SyncCompleteListener
+import app.docs.sync.TaskChain
 
 class DocViewModel(val database: AppDatabase) : ViewModel() {
 
@@ -374,7 +374,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
         // The !! requires a signed-in user id. Without one this throws inside the coroutine.
         val userDoc = db.collection("users").document(DocUploader.userId!!)
         userDoc.get()
-            .addOnCompleteListener(SyncCompleteListener(db, folderModels, database, docModels, 0))
+            .addOnCompleteListener(TaskChain(db, folderModels, database, docModels, 0))
     } }
 
     fun updateDocument(doc: DocModel) { viewModelScope.launch(Dispatchers.IO) {

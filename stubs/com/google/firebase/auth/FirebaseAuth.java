@@ -1,0 +1,50 @@
+// Stand-in for com.google.firebase.auth.FirebaseAuth: the current user is the local user that
+// the sign-in stand-in (com.firebase.ui.auth.KickoffActivity) keeps in its preferences; null
+// until that flow has run. f is the current user under its R8 name.
+package com.google.firebase.auth;
+
+import android.content.Context;
+
+import com.firebase.ui.auth.KickoffActivity;
+import com.google.firebase.FirebaseApp;
+
+import services.AdsServiceLocator;
+
+public class FirebaseAuth {
+
+    private static FirebaseAuth instance;
+
+    private final Context context;
+    public c5.e_2 f;
+
+    private FirebaseAuth(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth(FirebaseApp.getInstance().getApplicationContext());
+        }
+        instance.readUser();
+        return instance;
+    }
+
+    public static FirebaseAuth getInstance(FirebaseApp app) {
+        return getInstance();
+    }
+
+    public AdsServiceLocator getCurrentUser() {
+        readUser();
+        return f;
+    }
+
+    private synchronized void readUser() {
+        String uid = context.getSharedPreferences(KickoffActivity.PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(KickoffActivity.KEY_UID, null);
+        if (uid == null) {
+            f = null;
+        } else if (f == null || !uid.equals(f.getUid())) {
+            f = new c5.e_2(uid);
+        }
+    }
+}

@@ -1,0 +1,129 @@
+// Stand-in for com.google.firebase.firestore.FirebaseFirestore: there is no server, so the
+// database is a local one, process-wide and in memory: collections of documents by id, each
+// document a map of fields. b() = getInstance(), a(path) = collection(path).
+package com.google.firebase.firestore;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class FirebaseFirestore {
+
+    private static FirebaseFirestore instance;
+
+    private static final Gson GSON = new Gson();
+
+    private final Map<String, LinkedHashMap<String, HashMap<String, Object>>> collections = new HashMap<>();
+
+    private FirebaseFirestore() {
+    }
+
+    public static synchronized FirebaseFirestore getInstance() {
+        if (instance == null) {
+            instance = new FirebaseFirestore();
+        }
+        return instance;
+    }
+
+    public static FirebaseFirestore b() {
+        return getInstance();
+    }
+
+    public CollectionReference collection(String collectionPath) {
+        return a(collectionPath);
+    }
+
+    public C5.v_2 a(String collectionPath) {
+        if (collectionPath == null || collectionPath.isEmpty()) {
+            throw new IllegalArgumentException("Provided collection path must not be null or empty.");
+        }
+        return new C5.v_2(this, collectionPath);
+    }
+
+    synchronized void write(String collectionPath, String id, HashMap<String, Object> data) {
+        LinkedHashMap<String, HashMap<String, Object>> documents = collections.get(collectionPath);
+        if (documents == null) {
+            documents = new LinkedHashMap<>();
+            collections.put(collectionPath, documents);
+        }
+        documents.put(id, data);
+    }
+
+    synchronized HashMap<String, Object> read(String collectionPath, String id) {
+        LinkedHashMap<String, HashMap<String, Object>> documents = collections.get(collectionPath);
+        HashMap<String, Object> data = documents == null ? null : documents.get(id);
+        return data == null ? null : new HashMap<>(data);
+    }
+
+    synchronized void remove(String collectionPath, String id) {
+        LinkedHashMap<String, HashMap<String, Object>> documents = collections.get(collectionPath);
+        if (documents != null) {
+            documents.remove(id);
+        }
+    }
+
+    synchronized List<QueryDocumentSnapshot> readAll(String collectionPath) {
+        List<QueryDocumentSnapshot> snapshots = new ArrayList<>();
+        LinkedHashMap<String, HashMap<String, Object>> documents = collections.get(collectionPath);
+        if (documents != null) {
+            for (Map.Entry<String, HashMap<String, Object>> entry : documents.entrySet()) {
+                snapshots.add(new QueryDocumentSnapshot(this, collectionPath + "/" + entry.getKey(), new HashMap<>(entry.getValue())));
+            }
+        }
+        return snapshots;
+    }
+
+    // What set() stores: a JSONObject or a Map field by field, any other object by its fields
+    // (through Gson).
+    static HashMap<String, Object> toFields(Object data) {
+        if (data == null) {
+            throw new NullPointerException("Provided data must not be null.");
+        }
+        if (data instanceof JSONObject) {
+            return fromJson((JSONObject) data);
+        }
+        if (data instanceof Map) {
+            HashMap<String, Object> fields = new HashMap<>();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) data).entrySet()) {
+                fields.put(String.valueOf(entry.getKey()), entry.getValue());
+            }
+            return fields;
+        }
+        return GSON.fromJson(GSON.toJsonTree(data), new TypeToken<HashMap<String, Object>>() { }.getType());
+    }
+
+    private static HashMap<String, Object> fromJson(JSONObject object) {
+        HashMap<String, Object> fields = new HashMap<>();
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            fields.put(key, fromJsonValue(object.opt(key)));
+        }
+        return fields;
+    }
+
+    private static Object fromJsonValue(Object value) {
+        if (value instanceof JSONObject) {
+            return fromJson((JSONObject) value);
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(fromJsonValue(array.opt(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+}

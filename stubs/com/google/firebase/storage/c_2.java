@@ -1,0 +1,45 @@
+// Stand-in for com.google.firebase.storage.FirebaseStorage (R8 name): a local replacement whose
+// objects are files under the app's files dir, storage/<path>. a(app, bucketUri) = getInstance,
+// a = the app, b/c = auth and App Check providers (none here), d = bucket name.
+package com.google.firebase.storage;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class c_2 {
+
+    private static final Map<String, c_2> instances = new HashMap<>();
+
+    public final R4.g a;
+    public final N5.b_2 b;
+    public final N5.b_2 c;
+    public final String d;
+
+    private c_2(R4.g app, String bucket) {
+        this.a = app;
+        this.b = null;
+        this.c = null;
+        this.d = bucket;
+    }
+
+    public static synchronized c_2 a(R4.g app, Uri bucketUri) {
+        String bucket = bucketUri == null ? null : bucketUri.getAuthority();
+        c_2 storage = instances.get(bucket);
+        if (storage == null) {
+            storage = new c_2(app, bucket);
+            instances.put(bucket, storage);
+        }
+        return storage;
+    }
+
+    File localFile(Uri object) {
+        String path = object.getPath();
+        if (path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        return new File(new File(a.a.getFilesDir(), "storage"), path);
+    }
+}
