@@ -37,7 +37,7 @@ class BillingListener(private val viewModel: AdFactory) {
                         params.purchaseToken = payload
                         (viewModel.billingClient as a_2).a(params, viewModel.acknowledgeListener as AcknowledgeCallback)
                         savePreference(true, "removeAds")
-                        ((viewModel.activity as Activity).application as MyApplication).isRemoveAds = true
+                        ((viewModel.activity as Activity).application as MyApplication).adsRemoved = true
                     } else
                         throw IllegalArgumentException("Purchase token must be set")
 
@@ -110,12 +110,12 @@ class BillingListener(private val viewModel: AdFactory) {
         if(purchasesHistoryList.size > 0){
             (viewModel.activity as Activity).run {
                 savePreference(true, "removeAds")
-                (application as MyApplication).isRemoveAds = true
+                (application as MyApplication).adsRemoved = true
             }
         }else{
             (viewModel.activity as Activity).run {
                 savePreference(false, "removeAds")
-                (application as MyApplication).isRemoveAds = false
+                (application as MyApplication).adsRemoved = false
             }
         }
     }

@@ -11,7 +11,7 @@ import capture.FrameAvailableListener;
 import capture.FrameSource;
 import capture.LockHolder;
 
-import model.FlowParams;
+import billingflow.FlowParams;
 import model.QueryKey;
 import model.QueryView;
 import model.SyncSnapshot;

@@ -37,7 +37,7 @@ class ActivityCallback(
         // After PDF creation the interstitial is shown only to non-premium users.
         if (pdfActivity.interstitial != null) {
             val applicationmain = pdfActivity.application as MyApplication
-            if(!(applicationmain.isPremium)){
+            if(!(applicationmain.adsRemoved)){
                 pdfActivity.interstitial?.let {
                     it.show(pdfActivity)
                 }

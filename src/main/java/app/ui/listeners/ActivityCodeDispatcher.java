@@ -10,7 +10,7 @@ import events.ActionEvent;
  * Holds a mode chosen at construction; no branch does more than read a static field of its
  * activity or application.
  */
-public final class ActivityCodeDispatcher {
+public final class ActivityCodeDispatcher implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final int mode;
 
     public ActivityCodeDispatcher(int i) {
