@@ -4,7 +4,7 @@ import android.content.Context
 import utils.CompressFormatOption
 
 // The app's settings file, the one MyApplication reads "removeAds" from.
-const val PREFERENCE_FILE = "preference_docs"
+private const val PREFERENCE_FILE = "preference_docs"
 
 private fun preferences() =
     CompressFormatOption.context!!.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE)
