@@ -84,7 +84,7 @@ import completer.Completer;
 import result.ActivityResult;
 import result.ActivityResultCallback;
 
-import compat.HostActivity;
+import host.HostActivity;
 import compat.ToolbarPanel;
 
 import binding.ActivityFolderBinding;

@@ -11,7 +11,7 @@ import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
-import base.HostActivity;
+import host.HostActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -19,7 +19,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import result.ResultLauncher;
 
-import base.HostActivity;
+import host.HostActivity;
 
 import auth.AuthManager;
 import auth.ContextGuard;

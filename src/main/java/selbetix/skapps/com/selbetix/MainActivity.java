@@ -29,7 +29,7 @@ import analytics.AnalyticsProvider;
 
 import app.diagnostics.encoders.MaxSizeOption;
 
-import base.HostActivity;
+import host.HostActivity;
 
 import sheets.BottomSheetDialogWrapper;
 

@@ -23,7 +23,7 @@ import android.widget.ListView
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.HostActivity
+import host.HostActivity
 import bottomsheet.BottomSheetDialogWrapper
 import callbacks.DocActionListener
 import com.bumptech.glide.b_2
