@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.LiveData: a value holder whose observers hear each new value on the
-// main thread while their owner is started; an observer added later gets the current value then.
-// Observers go away when their owner is destroyed.
+// main thread while their owner is alive (created and not destroyed); an observer added later gets the
+// current value when it is added. Observers go away when their owner is destroyed.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -120,7 +120,7 @@ public abstract class LiveData<T> implements H_2<T> {
                 removeObserver(observer);
                 return;
             }
-            setActive(state.isAtLeast(Lifecycle.State.STARTED));
+            setActive(state.isAtLeast(Lifecycle.State.CREATED));
         }
 
         void setActive(boolean nowActive) {
