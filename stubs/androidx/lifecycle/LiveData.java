@@ -29,14 +29,6 @@ public abstract class LiveData<T> implements H_2<T> {
         setValue((T) value);
     };
 
-    public LiveData() {
-    }
-
-    public LiveData(T value) {
-        data = value;
-        version = 0;
-    }
-
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
@@ -91,10 +83,6 @@ public abstract class LiveData<T> implements H_2<T> {
         if (post) {
             MAIN.post(postValue);
         }
-    }
-
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
     }
 
     protected void onActive() {
