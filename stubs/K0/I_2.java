@@ -29,7 +29,7 @@ public class I_2 extends ActivityResultContract<Object, Object> {
     @Override
     public Object parseResult(int resultCode, Intent intent) {
         if (kind == 5) {
-            return new k2.b_2(Integer.valueOf(resultCode), intent == null ? null : intent.getParcelableExtra("extra_idp_response"));
+            return new k2.b_2(Integer.valueOf(resultCode));
         }
         return new f.a_2(resultCode, intent);
     }
