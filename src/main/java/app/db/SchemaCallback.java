@@ -4,7 +4,7 @@ import validation.ValidationResult;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import room.AdsServiceLocator;
+import androidx.room.RoomDatabase;
 import room.SchemaDelegate;
 
 import tableinfo.ColumnSpec;
@@ -33,7 +33,7 @@ import callback.DbCallback;
  */
 public final class SchemaCallback extends SchemaDelegate {
     public final int variant;
-    public final AdsServiceLocator database;
+    public final RoomDatabase database;
 
     public SchemaCallback(AppDatabase_Impl obj) {
         // Each constructor passes its own number to SchemaDelegate (2 here, 12 for the work

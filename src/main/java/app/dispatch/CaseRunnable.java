@@ -75,7 +75,7 @@ import lifecycle.Initializer;
 
 import log.Logger;
 
-import logging.UuidConverter;
+import converters.UuidConverter;
 
 import mapping.Mapper;
 

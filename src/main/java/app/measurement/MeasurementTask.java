@@ -128,7 +128,7 @@ import app.trackers.ConstraintSource;
 import app.trackers.NetworkStateCallback;
 import app.trackers.TriggersReceiver;
 import app.ui.listeners.SwipeActionCallback;
-import app.util.UuidConverter;
+import converters.UuidConverter;
 import app.work.RetryResult;
 
 import java.security.SecureRandom;

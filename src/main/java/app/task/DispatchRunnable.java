@@ -84,7 +84,7 @@ import work.WorkLog;
 
 import workdb.Value;
 
-import logging.UuidConverter;
+import converters.UuidConverter;
 import future.ListenableFuture;
 import spec.WorkSpec;
 import constraints.ConstraintsTracker;
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     r.run();
                 } catch (RuntimeException t) {
-                    UuidConverter.logError("SequentialExecutor", "Exception while executing runnable " + r, t);
+                    UuidConverter.error("SequentialExecutor", "Exception while executing runnable " + r, t);
                 }
             }
         } finally {

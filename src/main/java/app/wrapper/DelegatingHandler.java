@@ -76,7 +76,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.storage.dao.DeletedItemsDao;
 import app.storage.dao.FolderDao;
 
-import util.UuidConverter;
+import converters.UuidConverter;
 
 import completer.Callback;
 import completer.Completer;

@@ -41,7 +41,7 @@ public final class DeleteFailureListener implements OnFailureListener {
                 docModel = (DocModel) this.item;
                 Intrinsics.checkNotNullParameter(docModel, "$doc");
                 Intrinsics.checkNotNullParameter(e, "it");
-                deletedItems = appDatabase.o();
+                deletedItems = appDatabase.deletedItemsDao();
                 uuid = docModel.getId().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 name = docModel.getName();
@@ -57,7 +57,7 @@ public final class DeleteFailureListener implements OnFailureListener {
                 docModel = (DocModel) this.item;
                 Intrinsics.checkNotNullParameter(docModel, "$doc");
                 Intrinsics.checkNotNullParameter(e, "it");
-                deletedItems = appDatabase.o();
+                deletedItems = appDatabase.deletedItemsDao();
                 uuid = docModel.getId().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 name = docModel.getName();
@@ -71,7 +71,7 @@ public final class DeleteFailureListener implements OnFailureListener {
                 Folder folder = (Folder) this.item;
                 Intrinsics.checkNotNullParameter(folder, "$folder");
                 Intrinsics.checkNotNullParameter(e, "it");
-                deletedItems = appDatabase.o();
+                deletedItems = appDatabase.deletedItemsDao();
                 uuid = folder.getId();
                 name = folder.getName();
                 Intrinsics.checkNotNull(name);
@@ -79,7 +79,7 @@ public final class DeleteFailureListener implements OnFailureListener {
                 break;
         }
 
-        deletedItems.a(new DeletedItems(uuid, name, isUploaded));
+        deletedItems.insert(new DeletedItems(uuid, name, isUploaded));
 
     }
 

@@ -46,14 +46,14 @@ public final class FolderFetchHandler implements Function1 {
         if (snapshot.b.b.a.size() > 0) {
             if (!((Collection) state.element).isEmpty()) {
                 // Folders not yet synced, read straight from the folder table
-                FolderDao folderDao = appDatabase.q();
+                FolderDao folderDao = appDatabase.folderDao();
                 folderDao.getClass();
                 // Rows are read by hand; a NULL column gives a null field and isSynced maps 0 to
                 // false and any other value to true.
-                d1.s_2 query = d1.s_2.d(0, "SELECT * FROM folder WHERE isSynced = 0");
-                d1.q_2 roomDatabase = (AppDatabase_Impl) folderDao.b;
-                roomDatabase.b();
-                Cursor cursor = roomDatabase.l(query, null);
+                androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(0, "SELECT * FROM folder WHERE isSynced = 0");
+                androidx.room.RoomDatabase roomDatabase = (AppDatabase_Impl) folderDao.database;
+                roomDatabase.assertNotMainThread();
+                Cursor cursor = roomDatabase.query(query, null);
                 ArrayList unsyncedFolders;
                 try {
                     int idIndex = I1.a_2.i(cursor, "id");
@@ -72,7 +72,7 @@ public final class FolderFetchHandler implements Function1 {
                 } finally {
                     // Cursor and query are released even when a row fails to read.
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
                 Iterator it = unsyncedFolders.iterator();
                 while (it.hasNext()) {
@@ -92,7 +92,7 @@ public final class FolderFetchHandler implements Function1 {
             }
             // Every folder returned here is uploaded with mode 2, and the state is replaced with
             // this list.
-            var unsyncedFolders = appDatabase.q().g();
+            var unsyncedFolders = appDatabase.folderDao().getFolders();
             state.element = unsyncedFolders;
             var iterator1 = unsyncedFolders.iterator();
             while (iterator1.hasNext()) {

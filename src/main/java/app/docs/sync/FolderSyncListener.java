@@ -34,7 +34,7 @@ public final class FolderSyncListener implements OnCompleteListener {
                 // Set before saving and before the second Firestore write, so both copies record
                 // it as synced.
                 folder.setSynced(true);
-                appDatabase.q().m(folder);
+                appDatabase.folderDao().update(folder);
                 FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder);
                 return;
             case 1:
@@ -63,7 +63,7 @@ public final class FolderSyncListener implements OnCompleteListener {
                 appDatabase = this.database;
                 Intrinsics.checkNotNullParameter(task, "it");
                 folder.setSynced(true);
-                appDatabase.q().m(folder);
+                appDatabase.folderDao().update(folder);
                 FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder);
         }
 

@@ -147,13 +147,13 @@ public final class ParseDocSnapshots extends SuspendLambda implements Function2 
 			DocModelDao docDao = this.database.docModelDao();
 			// A document that gave no value fails here before anything is written.
 			Intrinsics.checkNotNull(doc);
-			d1.RoomDatabase db = (AppDatabase_Impl) docDao.database;
+			androidx.room.RoomDatabase db = (AppDatabase_Impl) docDao.database;
 			db.assertNotMainThread();
 			// Each doc is its own transaction, so a failure on a later document leaves earlier
 			// ones stored.
 			db.beginTransaction();
 			try {
-				((D1.EntityInsertionAdapter) docDao.insertAdapter).insert(doc);
+				((androidx.room.EntityInsertionAdapter) docDao.insertAdapter).insert(doc);
 				db.setTransactionSuccessful();
 			} finally {
 				db.endTransaction();

@@ -86,14 +86,14 @@ public final class SyncFolderSnapshots extends SuspendLambda implements Function
 			CursorColumnHelper.checkState(nonNull, "Object in a QueryDocumentSnapshot should be non-null");
 			Intrinsics.checkNotNullExpressionValue(folder, "toObject(...)");
 			FolderDao folderDao = this.database.folderDao();
-			d1.RoomDatabase db = (AppDatabase_Impl) folderDao.database;
+			androidx.room.RoomDatabase db = (AppDatabase_Impl) folderDao.database;
 			// Room forbids this write on the main thread; this throws if the block runs there.
 			db.assertNotMainThread();
 			// Each folder is its own transaction, so a failure on a later document leaves earlier
 			// ones stored.
 			db.beginTransaction();
 			try {
-				((D1.EntityInsertionAdapter) folderDao.insertAdapter).insert(folder);
+				((androidx.room.EntityInsertionAdapter) folderDao.insertAdapter).insert(folder);
 				db.setTransactionSuccessful();
 			} finally {
 				db.endTransaction();

@@ -21,8 +21,8 @@ import a7.Unit;
 import w7.CoroutineScope;
 import F.ResultKt;
 
-import d1.RoomSQLiteQuery;
-import F5.UuidConverter;
+import androidx.room.RoomSQLiteQuery;
+import converters.UuidConverter;
 import I1.CursorColumnHelper;
 
 import app.storage.dao.DocModelDao;
@@ -62,7 +62,7 @@ public final class UploadUnsyncedDocs extends SuspendLambda implements Function2
 			DocModelDao docDao = appDatabase.docModelDao();
 			// Rows where isSynced is NULL do not match "= 0", so they are never picked up here.
 			RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM docmodel WHERE isSynced = 0");
-			d1.RoomDatabase db = (AppDatabase_Impl) docDao.database;
+			androidx.room.RoomDatabase db = (AppDatabase_Impl) docDao.database;
 			// Room forbids this read on the main thread; this throws if the block runs there.
 			db.assertNotMainThread();
 			Cursor cursor = db.query(query, null);
@@ -86,7 +86,7 @@ public final class UploadUnsyncedDocs extends SuspendLambda implements Function2
 				while (cursor.moveToNext()) {
 					// The id is stored as a blob and turned back into a UUID; the Firestore
 					// document key is that UUID's text.
-					UUID id = UuidConverter.bytesToUuid(cursor.getBlob(idIndex));
+					UUID id = UuidConverter.toUuid(cursor.getBlob(idIndex));
 					String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
 					String docPath = cursor.isNull(docPathIndex) ? null : cursor.getString(docPathIndex);
 					String docType = cursor.isNull(docTypeIndex) ? null : cursor.getString(docTypeIndex);

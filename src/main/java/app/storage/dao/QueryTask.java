@@ -92,7 +92,7 @@ public final class QueryTask implements Callable {
             case 0:
                 // Runs the prepared Room query and maps every row into a DocModel; the query
                 // itself is released in finalize.
-                Cursor cursor = ((AppDatabase_Impl) ((ActivityPdfBinding) source).database).query((RoomSQLiteQuery) arg, null);
+                Cursor cursor = ((AppDatabase_Impl) ((DocModelDao) source).database).query((RoomSQLiteQuery) arg, null);
                 try {
                     int id = CursorColumnHelper.columnIndex(cursor, "id");
                     int name = CursorColumnHelper.columnIndex(cursor, "name");

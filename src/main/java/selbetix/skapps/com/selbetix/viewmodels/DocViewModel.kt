@@ -183,12 +183,12 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
             // entry, unlike the random ids of the other two.
             if (folders.isEmpty()) {
                 database.folderDao()
-                    .insert(Folder(UUID.randomUUID().toString(), AppDatabase.context?.getString(R.string.my_scans)))
+                    .insert(Folder(UUID.randomUUID().toString(), AppDatabase.appContext?.getString(R.string.my_scans)))
                 database.folderDao().insert(
-                    Folder(UUID.randomUUID().toString(), AppDatabase.context?.getString(R.string.my_idcard))
+                    Folder(UUID.randomUUID().toString(), AppDatabase.appContext?.getString(R.string.my_idcard))
                 )
                 database.folderDao().insert(
-                    Folder("0", AppDatabase.context?.getString(R.string.move_all)
+                    Folder("0", AppDatabase.appContext?.getString(R.string.move_all)
                     )
                 )
             }
