@@ -37,8 +37,9 @@ public abstract class RoomDatabase {
         return openHelper.getWritableDatabase();
     }
 
+    // Changes are counted by the entity adapters through invalidate(), so nothing is set up on
+    // the connection.
     public void initTracker(DbConnection connection) {
-        invalidate();
     }
 
     /** A counter that goes up after every change to the tables. */
