@@ -54,19 +54,19 @@ public final class CreateDefaultFolders extends SuspendLambda implements Functio
 		String folderName = context != null ? context.getString(2131820765) : null;
 		// The same constructor arguments follow the name for all three folders; only the id and
 		// name differ.
-		folderDao.insert(new Folder(uuid, folderName, null, null, 12, null));
+		folderDao.insert(new Folder(uuid, folderName, "", false));
 		FolderDao folderDao2 = appDatabase.folderDao();
 		String uuid2 = UUID.randomUUID().toString();
 		Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
 		Context context2 = AppDatabase.appContext;
 		String folderName2 = context2 != null ? context2.getString(2131820885) : null;
-		folderDao2.insert(new Folder(uuid2, folderName2, null, null, 12, null));
+		folderDao2.insert(new Folder(uuid2, folderName2, "", false));
 		FolderDao folderDao3 = appDatabase.folderDao();
 		String uuid3 = UUID.randomUUID().toString();
 		Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
 		Context context3 = AppDatabase.appContext;
 		String folderName3 = context3 != null ? context3.getString(2131820896) : null;
-		folderDao3.insert(new Folder(uuid3, folderName3, null, null, 12, null));
+		folderDao3.insert(new Folder(uuid3, folderName3, "", false));
 		return Unit.INSTANCE;
 	}
 }

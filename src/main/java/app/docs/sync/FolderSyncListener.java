@@ -53,7 +53,7 @@ public final class FolderSyncListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(task, "it");
                 folder.setSynced(true);
 
-                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveUploadedFolder(appDatabase, folder, null));
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveMergedFolder(appDatabase, folder, null));
 
                 FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder);
                 return;

@@ -374,7 +374,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
         // The !! requires a signed-in user id. Without one this throws inside the coroutine.
         val userDoc = db.collection("users").document(DocUploader.userId!!)
         userDoc.get()
-            .addOnCompleteListener(TaskChain(db, folderModels, database, docModels, 0))
+            .addOnCompleteListener(TaskChain(db, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = folderModels }, database, ArrayList(docModels), 0))
     } }
 
     fun updateDocument(doc: DocModel) { viewModelScope.launch(Dispatchers.IO) {
