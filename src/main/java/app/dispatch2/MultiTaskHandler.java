@@ -241,15 +241,15 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                 if (view.e0_3) {
                     try {
                         Mat mat = com.bumptech.glide.d_2.r(image);
-                        Q7.f_2 size = mat.n();
+                        org.opencv.core.Size size = mat.size();
                         view.d.getClass();
                         L7.b_2 detection = t6.a_2.e(mat);
                         // The Mat's native memory is released right after detection. The frame
                         // size was read before that.
-                        mat.l();
+                        mat.release();
                         if (detection != null) {
-                            Q7.b_2 contour = (Q7.b_2) detection.b;
-                            Q7.d_2[] rectangle = (Q7.d_2[]) detection.c;
+                            org.opencv.core.MatOfPoint2f contour = (org.opencv.core.MatOfPoint2f) detection.b;
+                            org.opencv.core.Point[] rectangle = (org.opencv.core.Point[]) detection.c;
                             view.d(contour, rectangle, size);
                         } else {
                             ScanCanvasView scanCanvasView = (ScanCanvasView) view.a(2131231274);

@@ -10,12 +10,12 @@ import resolver.Resolution
 import resolver.Resolver
 import selector.Listener
 import selector.Selector
-import cv.ContourMat
-import cv.CvConstants
-import cv.Point
-import cv.PointMat2f
-import cv.Scalar
-import cv.Size
+import org.opencv.core.MatOfPoint as ContourMat
+import org.opencv.core.CvType as CvConstants
+import org.opencv.core.Point
+import org.opencv.core.MatOfPoint2f as PointMat2f
+import org.opencv.core.Scalar
+import org.opencv.core.Size
 import loaders.AdsServiceLocator
 import loaders.Fetcher
 import loaders.ImageRequest
@@ -126,26 +126,26 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
             val gray = Mat()
 
             // Step 1: Filter the image
-            Imgproc.d(mat, mat, Size(5.0, 5.0))
-            Core.a(mat, mat)
-            Imgproc.m(mat, mat, 150.0, 2)
-            Core.a(mat, mat)
-            Imgproc.a(mat, gray)
-            Imgproc.m(gray, gray, 155.0, 3)
-            val kernel = Mat(Size(10.0, 10.0), CvConstants.MAT_TYPE, Scalar(255.0))
-            Imgproc.k(gray, gray, kernel, Point(-1.0, -1.0))
+            Imgproc.GaussianBlur(mat, mat, Size(5.0, 5.0), 0.0)
+            Core.normalize(mat, mat, 0.0, 255.0, Core.NORM_MINMAX)
+            Imgproc.threshold(mat, mat, 150.0, 255.0, Imgproc.THRESH_TRUNC)
+            Core.normalize(mat, mat, 0.0, 255.0, Core.NORM_MINMAX)
+            Imgproc.Canny(mat, gray, 75.0, 200.0)
+            Imgproc.threshold(gray, gray, 155.0, 255.0, Imgproc.THRESH_TOZERO)
+            val kernel = Mat(Size(10.0, 10.0), CvConstants.CV_8UC1, Scalar(255.0))
+            Imgproc.morphologyEx(gray, gray, Imgproc.MORPH_CLOSE, kernel, Point(-1.0, -1.0))
 
             // Step 2: Find contours
             val hierarchy = Mat()
             val contours = ArrayList<ContourMat>()
-            Imgproc.i(gray, contours, hierarchy)
+            Imgproc.findContours(gray, contours, hierarchy, Imgproc.RETR_TREE, Imgproc.CHAIN_APPROX_SIMPLE)
 
             // Build, for each contour, a point mat from the indices that Imgproc.f returns
             val hulls = ArrayList<ContourMat>()
-            val hullIndices = PointMat2f()
+            val hullIndices = org.opencv.core.MatOfInt()
             for (contour in contours) {
-                Imgproc.f(contour, hullIndices)
-                val count = hullIndices.a(1)
+                Imgproc.convexHull(contour, hullIndices)
+                val count = hullIndices.checkVector(1, CvConstants.CV_32S)
                 // A negative count is treated as a broken native mat and stops the whole
                 // detection.
                 if (count < 0) {
@@ -154,7 +154,7 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
                 val indices = IntArray(count)
                 // With zero indices the copy is skipped and the hull below stays empty.
                 if (count != 0) {
-                    hullIndices.g(indices)
+                    hullIndices.get(0, 0, indices)
                 }
                 val contourPoints = contour.toArray().asList()
                 val hullPoints = ArrayList<Point>()
@@ -167,7 +167,7 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
                 if (hullArray.isNotEmpty()) {
                     val length = hullArray.size
                     if (length > 0) {
-                        hull.c(length, CvConstants.makeType(4, 2))
+                        hull.create(length, 1, CvConstants.makeType(4, 2))
                     }
                     val buffer = IntArray(length * 2)
                     for (i in 0 until length) {
@@ -176,17 +176,17 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
                         buffer[offset] = point.x.toInt()
                         buffer[offset + 1] = point.y.toInt()
                     }
-                    hull.k(buffer)
+                    hull.put(0, 0, buffer)
                 }
                 hulls.add(hull)
             }
             // This runs only after every hull is built, because the loop above reads each
             // contour's points.
             for (contour in contours) {
-                contour.l()
+                contour.release()
             }
-            hullIndices.l()
-            hierarchy.l()
+            hullIndices.release()
+            hierarchy.release()
 
             // Step 3: Sort, keep at most 10
             val sortedContours: List<ContourMat>? = if (hulls.size != 0) {
@@ -208,15 +208,15 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
                     val points = contour.toArray()
                     val contourMat = PointMat2f()
                     contourMat.fromArray(*points)
-                    val peri = Imgproc.c(contourMat)
+                    val peri = Imgproc.arcLength(contourMat, true)
                     val approx = PointMat2f()
                     // The tolerance is 2% of the perimeter; a perimeter of 400 gives 8.0.
-                    Imgproc.b(contourMat, approx, 0.02 * peri)
+                    Imgproc.approxPolyDP(contourMat, approx, 0.02 * peri, true)
                     val approxPoints = approx.toArray()
 
                     // The first candidate in sorted order that simplifies to 4 or 5 points wins;
                     // other point counts are skipped, and null is returned if none fit.
-                    if (approx.m() == 4) {
+                    if (approx.rows() == 4) {
                         // Already a quadrilateral
                         val ordered = orderCorners(approxPoints)
                         bestQuad = DeletedItemsDao(20, approx, ordered, false)
@@ -224,7 +224,7 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
                     }
 
                     // Five points: use the closest and farthest pairs to rebuild 4 corners
-                    if (approx.m() == 5) {
+                    if (approx.rows() == 5) {
                         // Starting at Int.MAX_VALUE means the first pair always sets the closest
                         // pair.
                         var minDist = Int.MAX_VALUE.toDouble()
@@ -343,24 +343,24 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
             val maxHeight = (dTop + dBottom) / 2
             val dstSize = Size(maxWidth, maxHeight)
 
-            val output = Mat.r(dstSize, mat.p())
+            val output = Mat.zeros(dstSize, mat.type())
 
             val dstMat = PointMat2f()
             // These corners follow the same order as orderedMat, so each source corner maps to the
             // matching output corner.
             dstMat.fromArray(
                 Point(0.0, 0.0),
-                Point(output.b().toDouble(), 0.0),
-                Point(output.b().toDouble(), output.m().toDouble()),
-                Point(0.0, output.m().toDouble())
+                Point(output.cols().toDouble(), 0.0),
+                Point(output.cols().toDouble(), output.rows().toDouble()),
+                Point(0.0, output.rows().toDouble())
             )
 
-            val transform = Imgproc.j(orderedMat, dstMat)
-            Imgproc.n(mat, output, transform, dstSize)
+            val transform = Imgproc.getPerspectiveTransform(orderedMat, dstMat)
+            Imgproc.warpPerspective(mat, output, transform, dstSize)
 
             // The bitmap takes the output's dimensions and is always ARGB_8888.
-            val result = Bitmap.createBitmap(output.b(), output.m(), Bitmap.Config.ARGB_8888)
-            Utils.b(result, output)
+            val result = Bitmap.createBitmap(output.cols(), output.rows(), Bitmap.Config.ARGB_8888)
+            Utils.matToBitmap(output, result)
 
             return result
         }

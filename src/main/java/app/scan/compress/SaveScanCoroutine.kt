@@ -5,7 +5,7 @@ import imaging.encrypt
 import imaging.mimeTypeExtension
 import imaging.saveToFile
 import java.io.File
-import output.ScanFiles
+import scanner.DocViewHolder as ScanFiles
 import tasks.UiTask
 
 internal suspend fun InternalScanActivity.saveScanCoroutine() {
@@ -25,11 +25,11 @@ internal suspend fun InternalScanActivity.saveScanCoroutine() {
         transformed.saveToFile(file, r0, p0)
     }
 
-    m0 = encrypt(this, G(), EncryptionCallback(this, 0))
+    m0 = encrypt(this, G(), ScanCompressAction(this, 0))
 
-    fileCropped = fileCropped?.let { encrypt(this, it, EncryptionCallback(this, 1)) }
+    fileCropped = fileCropped?.let { encrypt(this, it, ScanCompressAction(this, 1)) }
 
-    fileTransformed = fileTransformed?.let { encrypt(this, it, EncryptionCallback(this, 2)) }
+    fileTransformed = fileTransformed?.let { encrypt(this, it, ScanCompressAction(this, 2)) }
 
     val result = ScanFiles(G(), fileCropped, fileTransformed)
     runOnUiThread(UiTask(27, this, result))

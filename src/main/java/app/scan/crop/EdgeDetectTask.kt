@@ -16,9 +16,9 @@ import java.util.HashMap
 import org.opencv.core.Mat
 import org.opencv.imgproc.Imgproc
 import app.scan2.DocumentScanner
-import geometry.DoublePoint
-import geometry.DoubleSize
-import geometry.PointSet
+import org.opencv.core.Point as DoublePoint
+import org.opencv.core.Size as DoubleSize
+import org.opencv.core.MatOfPoint2f as PointSet
 import selbetix.skapps.com.selbetix.R
 
 class EdgeDetectTask(
@@ -57,16 +57,16 @@ class EdgeDetectTask(
                     val bitmapImageToCrop = imageToCrop.bitmap
                     Log.d(ScanFragment.TAG, "ZDCgetEdgePoints Starts ${System.currentTimeMillis()}")
                     val orgBitmapMat = com.bumptech.glide.c_2.w(bitmapImageToCrop)
-                    val orgMatWidth = orgBitmapMat.q()
-                    val orgMatHeight = orgBitmapMat.h()
+                    val orgMatWidth = orgBitmapMat.cols()
+                    val orgMatHeight = orgBitmapMat.rows()
                     val maxBound = 600.0
                     val resizeRatio = maxBound / Math.max(orgMatWidth, orgMatHeight)
 
                     val size = DoubleSize(resizeRatio * orgMatWidth, resizeRatio * orgMatHeight)
-                    val bitmapmatResized = Mat(size, orgBitmapMat.p())
-                    Imgproc.l(orgBitmapMat, bitmapmatResized, size)
+                    val bitmapmatResized = Mat(size, orgBitmapMat.type())
+                    Imgproc.resize(orgBitmapMat, bitmapmatResized, size)
 
-                    val polygonPointsObj = DocumentScanner.findPolygon(bitmapmatResized)
+                    val polygonPointsObj = DocumentScanner.detectQuad(bitmapmatResized)
                     // Scale the detected corners back to the size of the displayed bitmap
                     val polygonPoints = if (polygonPointsObj == null) {
                         null

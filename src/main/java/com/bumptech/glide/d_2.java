@@ -362,9 +362,9 @@ public abstract class d_2 {
                 ByteBuffer buffer = ((Image.Plane) data.b()[0].b).getBuffer();
                 ByteBuffer buffer2 = ((Image.Plane) data.b()[1].b).getBuffer();
                 ByteBuffer buffer3 = ((Image.Plane) data.b()[2].b).getBuffer();
-                Mat yMat = new Mat(rows, cols, Q7.a_2.a, buffer);
-                Mat uMat = new Mat(rows / 2, cols / 2, Q7.a_2.b, buffer2);
-                Mat vMat = new Mat(rows / 2, cols / 2, Q7.a_2.b, buffer3);
+                Mat yMat = new Mat(rows, cols, org.opencv.core.CvType.CV_8UC1, buffer);
+                Mat uMat = new Mat(rows / 2, cols / 2, org.opencv.core.CvType.CV_8UC2, buffer2);
+                Mat vMat = new Mat(rows / 2, cols / 2, org.opencv.core.CvType.CV_8UC2, buffer3);
                 // Whichever chroma Mat has the larger d() is not used. The other one is passed as
                 // the interleaved chroma input, each with its own conversion code.
                 if (vMat.d() - uMat.d() > 0) {
@@ -411,7 +411,7 @@ public abstract class d_2 {
                         i2++;
                     }
                 }
-                Mat yuvMat = new Mat(rows + (rows / 2), cols, Q7.a_2.a);
+                Mat yuvMat = new Mat(rows + (rows / 2), cols, org.opencv.core.CvType.CV_8UC1);
                 yuvMat.i(buf);
                 Imgproc.g(yuvMat, mat);
             }

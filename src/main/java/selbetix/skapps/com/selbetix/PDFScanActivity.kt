@@ -4,8 +4,8 @@ import viewbinding.DocSheetBinding
 
 import B.j
 
-import D6.a_2
-import D6.b_2
+import scanner.ScanError as a_2
+import scanner.DocViewHolder as b_2
 
 import app.ui.listeners.ConfirmDialogClickListener
 
