@@ -49,7 +49,7 @@ fun compressFormatOf(file: File): Bitmap.CompressFormat = when (file.extension.l
 
 @Throws(IOException::class)
 fun overwrite(file: File, format: Bitmap.CompressFormat, quality: Int): File {
-    val bitmap = BitmapFactory.decodeFile(file.path) ?: throw IOException("Not an image: $file")
+    val bitmap = file.inputStream().use { BitmapFactory.decodeStream(it) } ?: throw IOException("Not an image: $file")
     val target = File(file.parentFile, file.nameWithoutExtension + "." + mimeTypeExtension(format))
     bitmap.saveToFile(target, format, quality)
     if (target != file) {

@@ -15,8 +15,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +93,10 @@ public class ScanPagesActivity extends Activity {
         try {
             int number = 1;
             for (File file : files) {
-                Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+                Bitmap bitmap;
+                try (InputStream in = new FileInputStream(file)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
                 if (bitmap == null) {
                     throw new IOException("Not an image: " + file);
                 }
