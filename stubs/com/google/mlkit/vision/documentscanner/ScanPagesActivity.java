@@ -1,7 +1,8 @@
 // Stand-in for ML Kit's document scanner screen, which runs the camera inside Play services. This
 // one photographs nothing: it returns as the scanned pages the JPEG files it finds, in name order,
 // in the folder named by the system property "scanner.pages.dir" (default
-// <externalCacheDir>/scanner-input), and a PDF of them when the options ask for one. With no such
+// <externalCacheDir>/scanner-input), and a PDF of them when the options ask for one (left out, with a
+// log line, where the platform cannot write one). With no such
 // file it answers RESULT_CANCELED.
 package com.google.mlkit.vision.documentscanner;
 
@@ -53,21 +54,19 @@ public class ScanPagesActivity extends Activity {
         }
         List<ScanPage> pages = new ArrayList<>();
         Uri pdfUri = null;
-        try {
-            for (int format : formats) {
-                if (format == ScanOptionsBuilder.RESULT_FORMAT_JPEG && pages.isEmpty()) {
-                    for (File file : files) {
-                        pages.add(new ScanPage(Uri.fromFile(file)));
-                    }
-                } else if (format == ScanOptionsBuilder.RESULT_FORMAT_PDF && pdfUri == null) {
+        for (int format : formats) {
+            if (format == ScanOptionsBuilder.RESULT_FORMAT_JPEG && pages.isEmpty()) {
+                for (File file : files) {
+                    pages.add(new ScanPage(Uri.fromFile(file)));
+                }
+            } else if (format == ScanOptionsBuilder.RESULT_FORMAT_PDF && pdfUri == null) {
+                try {
                     pdfUri = Uri.fromFile(writePdf(files));
+                } catch (IOException | IllegalStateException e) {
+                    // IllegalStateException: the platform could not open a PDF document.
+                    Log.e(TAG, "Could not write the PDF; the result has the pages only", e);
                 }
             }
-        } catch (IOException e) {
-            Log.e(TAG, "Could not write the scan result", e);
-            setResult(RESULT_CANCELED);
-            finish();
-            return;
         }
         ScanningResult result = new ScanningResult(pages, pdfUri, pdfUri == null ? 0 : files.size());
         setResult(RESULT_OK, new Intent().putExtra(ScanningResult.EXTRA_SCANNING_RESULT, result));
