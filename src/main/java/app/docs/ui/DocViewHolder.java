@@ -1,0 +1,17 @@
+package app.docs.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ItemDocBinding;
+
+/**
+ * Holds one document row of DocListAdapter.
+ */
+public final class DocViewHolder extends RecyclerView.ViewHolder {
+    public final ItemDocBinding binding;
+
+    public DocViewHolder(ItemDocBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.docs.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ItemImageBinding;
+
+/**
+ * Holds one scanned-page row of DocListAdapter.
+ */
+public final class Value extends RecyclerView.ViewHolder {
+    public final ItemImageBinding binding;
+
+    public Value(ItemImageBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,34 @@
+package foldersheet;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.diagnostics.encoders.MaxSizeOption;
+import selbetix.skapps.com.selbetix.R;
+
+/**
+ * Views of bottom_sheet_rename, the rename-folder sheet.
+ */
+public final class FolderSheetBinding {
+    public final ConstraintLayout root;
+    public final TextInputEditText nameInput;
+    public final Button dialogAction;
+
+    private FolderSheetBinding(View root) {
+        this.root = (ConstraintLayout) root;
+        nameInput = (TextInputEditText) MaxSizeOption.requireChildViewById(root, R.id.input_name);
+        dialogAction = (Button) MaxSizeOption.requireChildViewById(root, R.id.btn_save);
+    }
+
+    public static FolderSheetBinding bind(View root) {
+        return new FolderSheetBinding(root);
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}
