@@ -526,7 +526,7 @@ public final class d_2 implements Runnable
                         index++;
                         continue;
                     }
-                    if ( featureStore.lastSelectedIndex == viewHolder.b() )
+                    if ( featureStore.selectedPosition == viewHolder.b() )
                     {
                         FolderListAdapter current = featureStore.listAdapter;
                         if ( current == null )
@@ -539,7 +539,7 @@ public final class d_2 implements Runnable
                     }
                     break;
                 }
-                featureStore.lastSelectedIndex = viewHolder.b();
+                featureStore.selectedPosition = viewHolder.b();
                 FolderListAdapter lifecycleBase = featureStore.listAdapter;
                 if ( lifecycleBase == null )
                 {

@@ -399,7 +399,7 @@ public final class DispatchRunnable implements Runnable {
                     final FolderActivity this$06 = (FolderActivity) payload;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
 
-                    final adapters.FolderListAdapter folderListAdapter = this$06.listAdapter;
+                    final app.docs.ui.FolderListAdapter folderListAdapter = this$06.listAdapter;
                     if (folderListAdapter != null) {
                         folderListAdapter.refresh();
                         return;

@@ -104,7 +104,7 @@ import app.concurrent.Completer;
 import app.constraints.ConstraintController;
 import app.counters.ActiveCountObject;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import app.databinding.FolderBinding;
+import app.folderbinding.ActivityFolderBinding;
 import app.dispatch.TaskQueue;
 import app.dynamic.ObjectWrapper;
 import app.dynamic.WrappedObject;
@@ -1300,17 +1300,17 @@ public final class MeasurementTask implements Runnable {
                             SwipeActionCallback swipeCallback = listAdapterState.callback;
                             swipeCallback.getClass();
                             FolderActivity activity = swipeCallback.activity;
-                            if (activity.actionModeActive) {
-                                activity.finishActionMode();
-                                activity.refreshMenu();
+                            if (activity.menuOpen) {
+                                activity.animateFabRotation();
+                                activity.hideMenuButtons();
                             }
-                            FolderBinding binding = activity.binding;
+                            ActivityFolderBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             DeferredAction deferredAction = new DeferredAction(17, activity, viewHolderInfo);
-                            ((RecyclerView) binding.list).post(deferredAction);
+                            ((RecyclerView) binding.folderList).post(deferredAction);
                             return;
                         } else if (((ItemChange) arrayList.get(index)).finished) {
                             index++;

@@ -98,7 +98,7 @@ public final class DocSyncListener implements OnCompleteListener {
                 docModel.setSynced(bool);
 
                 // Saves to the local database on a new thread so this callback does not block.
-                var firebaseStorageTask = new DispatchRunnable(19, database, docModel);
+                var firebaseStorageTask = new B.d_2(19, database, docModel);
 
                 new Thread(firebaseStorageTask).start();
 

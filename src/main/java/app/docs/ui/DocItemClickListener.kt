@@ -20,47 +20,47 @@ class DocItemClickListener(
         when (action) {
             0 -> {
                 val doc = holder.binding.openView.tag as DocModel
-                (adapter.listener as DocActionListener).onOpenClicked(doc)
+                (adapter.listener as DocActionListener).onDocTapped(doc)
             }
 
             1 -> {
                 val doc = holder.binding.menuView.tag as DocModel
-                (adapter.listener as DocActionListener).onMenuClicked(doc)
+                (adapter.listener as DocActionListener).showOptionsDialog(doc)
             }
 
             2 -> {
                 val doc = holder.binding.menuView.tag as DocModel
-                (adapter.listener as DocActionListener).onRenameClicked(doc)
+                (adapter.listener as DocActionListener).showPreview(doc)
             }
 
             3 -> {
                 val doc = holder.binding.menuView.tag as DocModel
-                (adapter.listener as DocActionListener).onMoveClicked(doc)
+                (adapter.listener as DocActionListener).showMoveDialog(doc)
             }
 
             4 -> {
                 val doc = holder.binding.menuView.tag as DocModel
-                (adapter.listener as DocActionListener).onDeleteClicked(doc)
+                (adapter.listener as DocActionListener).shareViaGmail(doc)
             }
 
             5 -> {
                 val doc = holder.binding.menuView.tag as DocModel
-                (adapter.listener as DocActionListener).onShareClicked(doc)
+                (adapter.listener as DocActionListener).shareGeneric(doc)
             }
 
             6 -> {
                 val doc = holder.binding.menuView.tag as DocModel
-                (adapter.listener as DocActionListener).onPrintClicked(doc)
+                (adapter.listener as DocActionListener).shareViaWhatsApp(doc)
             }
 
             7 -> {
                 val doc = holder.binding.menuView.tag as DocModel
-                (adapter.listener as DocActionListener).onDownloadClicked(doc)
+                (adapter.listener as DocActionListener).shareViaDrive(doc)
             }
 
             else -> {
                 val doc = holder.binding.menuView.tag as DocModel
-                (adapter.listener as DocActionListener).onDetailsClicked(doc)
+                (adapter.listener as DocActionListener).shareViaDropbox(doc)
             }
         }
     }

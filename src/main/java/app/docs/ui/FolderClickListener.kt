@@ -6,7 +6,7 @@ import app.ui.listeners.ConfirmDialogClickListener
 import app.ui.listeners.DeleteOrMoveDialogListener
 import app.ui.listeners.RenameClickListener
 import app.ui.listeners.RenameEditorActionListener
-import dialogbinding.LayoutBottomPrimaryDialogBinding
+import foldersheet.FolderSheetBinding as LayoutBottomPrimaryDialogBinding
 import selbetix.skapps.com.selbetix.models.Folder
 import sheet.BottomSheetDialogWrapper
 
@@ -40,7 +40,7 @@ class FolderClickListener(
 
                 // The keyboard action and the button receive identical arguments, so either one
                 // confirms the rename the same way.
-                binding.dialogTextInputEditText.setOnEditorActionListener(
+                binding.nameInput.setOnEditorActionListener(
                     RenameEditorActionListener(binding, folder, activity, dialog, 0)
                 )
 

@@ -235,10 +235,10 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               if (activitySearchBinding != null) {
                 // Hides the container only if it is on screen; a hidden container is left as it
                 // is.
-                if (((ConstraintLayout) activitySearchBinding.container).isShown()) {
+                if (((ConstraintLayout) activitySearchBinding.previewLayout).isShown()) {
                   ActivitySearchBinding activitySearchBinding2 = mainActivity7.binding;
                   if (activitySearchBinding2 != null) {
-                    ((ConstraintLayout) activitySearchBinding2.container).setVisibility(View.GONE);
+                    ((ConstraintLayout) activitySearchBinding2.previewLayout).setVisibility(View.GONE);
                   } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -298,7 +298,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           FolderActivity folderActivity = (FolderActivity) container;
           Intrinsics.checkNotNullParameter(folderActivity, "this$0");
           Intrinsics.checkNotNullParameter(bottomSheetDialogWrapper, "$bottomSheetDialog");
-          TextInputEditText input = (TextInputEditText) bottomSheetBinding.input;
+          TextInputEditText input = (TextInputEditText) bottomSheetBinding.nameInput;
           // An empty name leaves the sheet open and shows a toast instead of creating a folder.
           if (String.valueOf(input.getText()).length() > 0) {
             DocViewModel docViewModel = folderActivity.docViewModel;

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import app.ui.adapters.FolderListAdapter
-import app.ui.adapters.FolderViewHolder
+import app.docs.ui.FolderListAdapter
+import app.docs.ui.FolderViewHolder
 import selbetix.skapps.com.selbetix.FolderActivity
 import selbetix.skapps.com.selbetix.MainActivity
 import selbetix.skapps.com.selbetix.PdfPreviewActivity
@@ -94,15 +94,15 @@ internal class ClickActionHandler(
 
             // An open menu is closed and reset before leaving so it is not shown open on return.
             if (activity.menuOpen) {
-                activity.toggleMenu()
-                activity.resetMenu()
+                activity.animateFabRotation()
+                activity.hideMenuButtons()
             }
             // Open the folder
             val openFolderIntent = Intent(activity, MainActivity::class.java)
             openFolderIntent.putExtra("folder_id", folder.id)
             activity.documentLauncher.launch(openFolderIntent)
             // Refreshes right after launching, not when the launched screen returns.
-            activity.folderListAdapter.refresh()
+            activity.listAdapter.refresh()
 
     }
 }

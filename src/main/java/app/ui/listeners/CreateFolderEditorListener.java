@@ -16,7 +16,7 @@ import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
 import base.BottomSheetDialog;
 import bottomsheet.BottomSheetDialogWrapper;
-import newfolder.BottomSheetBinding;
+import app.sheetbinding.BottomSheetBinding;
 
 /**
  * Handles the done action on the new-folder name field: creates a folder with a random id and

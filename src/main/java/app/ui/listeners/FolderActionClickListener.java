@@ -17,8 +17,8 @@ import selbetix.skapps.com.selbetix.PDFActivity;
 import animation.FabAnimator;
 import animation.FabAnimators;
 import kotlin.jvm.internal.Intrinsics;
-import adapters.FolderListAdapter;
-import folderscreen.ActivityFolderBinding;
+import app.docs.ui.FolderListAdapter;
+import app.folderbinding.ActivityFolderBinding;
 
 /**
  * One click handler shared by the folder screen's action buttons; the action chosen at
@@ -85,7 +85,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     }
                     // Each animation step reads the view through a reference and skips it if that
                     // returns null, so a view already gone from the reference is ignored.
-                    FabAnimator forFab = FabAnimators.forFab((FloatingActionButton) folderBinding.fab);
+                    FabAnimator forFab = FabAnimators.forFab((FloatingActionButton) folderBinding.mainFab);
                     Reference viewRef = forFab.viewRef;
                     View view2 = (View) viewRef.get();
                     if (view2 != null) {
@@ -116,43 +116,43 @@ public final class FolderActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb2.layoutFile).setVisibility(View.VISIBLE);
+                    ((LinearLayout) fb2.menuOne).setVisibility(View.VISIBLE);
                     ActivityFolderBinding fb3 = folderActivity.binding;
                     if (fb3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb3.layoutImage).setVisibility(View.VISIBLE);
+                    ((LinearLayout) fb3.menuTwo).setVisibility(View.VISIBLE);
                     ActivityFolderBinding fb4 = folderActivity.binding;
                     if (fb4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb4.layoutScan).setVisibility(View.VISIBLE);
+                    ((LinearLayout) fb4.menuThree).setVisibility(View.VISIBLE);
                     ActivityFolderBinding fb5 = folderActivity.binding;
                     if (fb5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb5.layoutScan).animate().translationY(-folderActivity.getResources().getDimension(2131101230));
+                    ((LinearLayout) fb5.menuThree).animate().translationY(-folderActivity.getResources().getDimension(2131101230));
                     ActivityFolderBinding fb6 = folderActivity.binding;
                     if (fb6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb6.layoutImage).animate().translationY(-folderActivity.getResources().getDimension(2131101228));
+                    ((LinearLayout) fb6.menuTwo).animate().translationY(-folderActivity.getResources().getDimension(2131101228));
                     ActivityFolderBinding fb7 = folderActivity.binding;
                     if (fb7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb7.layoutFile).animate().translationY(-folderActivity.getResources().getDimension(2131101229));
+                    ((LinearLayout) fb7.menuOne).animate().translationY(-folderActivity.getResources().getDimension(2131101229));
                 } else {
                     folderActivity.animateFabRotation();
                     folderActivity.hideMenuButtons();
                 }
                 // The list is refreshed on both open and close of the menu.
-                FolderListAdapter folderListAdapter = folderActivity.folderListAdapter;
+                FolderListAdapter folderListAdapter = folderActivity.listAdapter;
                 if (folderListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("folderListAdapter");
                     throw null;
@@ -164,7 +164,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 // Scan
                 int flags = FolderActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(folderActivity, "this$0");
-                FirebaseAnalytics firebaseAnalytics = folderActivity.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = folderActivity.analytics;
                 if (firebaseAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -175,7 +175,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 // The scan screen goes through previewLauncher so its result comes back to the
                 // registered callback, not to onActivityResult.
                 folderActivity.previewLauncher.launch(intent);
-                FolderListAdapter folderListAdapter2 = folderActivity.folderListAdapter;
+                FolderListAdapter folderListAdapter2 = folderActivity.listAdapter;
                 if (folderListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("folderListAdapter");
                     throw null;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.adapters.FolderListAdapter;
+import app.docs.ui.FolderListAdapter;
 import app.folderbinding.ActivityFolderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class FolderCallback implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException ("binding");
           throw null;
         }
-        RecyclerView rvItemList = (RecyclerView) binding.recyclerView;
+        RecyclerView rvItemList = (RecyclerView) binding.folderList;
         rvItemList.setAdapter (folderListAdapter);
         return unit;
       }

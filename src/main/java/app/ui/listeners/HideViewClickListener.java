@@ -26,7 +26,7 @@ public final class HideViewClickListener implements View.OnClickListener {
         // Binding is assigned late; clicking before it is set throws rather than being ignored.
         ActivitySearchBinding activitySearchBinding2 = mainActivity2.binding;
         if (activitySearchBinding2 != null) {
-          ((ConstraintLayout) activitySearchBinding2.container).setVisibility (8);
+          ((ConstraintLayout) activitySearchBinding2.previewLayout).setVisibility (8);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");
@@ -39,7 +39,7 @@ public final class HideViewClickListener implements View.OnClickListener {
         MainActivity mainActivity3 = mainActivity;
         ActivitySearchBinding activitySearchBinding3 = mainActivity3.binding;
         if (activitySearchBinding3 != null) {
-          ((ConstraintLayout) activitySearchBinding3.container).setVisibility (8);
+          ((ConstraintLayout) activitySearchBinding3.previewLayout).setVisibility (8);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");
@@ -52,7 +52,7 @@ public final class HideViewClickListener implements View.OnClickListener {
         MainActivity mainActivity4 = mainActivity;
         ActivitySearchBinding activitySearchBinding4 = mainActivity4.binding;
         if (activitySearchBinding4 != null) {
-          ((ConstraintLayout) activitySearchBinding4.container).setVisibility (8);
+          ((ConstraintLayout) activitySearchBinding4.previewLayout).setVisibility (8);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");
@@ -65,7 +65,7 @@ public final class HideViewClickListener implements View.OnClickListener {
         MainActivity mainActivity5 = mainActivity;
         ActivitySearchBinding activitySearchBinding5 = mainActivity5.binding;
         if (activitySearchBinding5 != null) {
-          ((ConstraintLayout) activitySearchBinding5.container).setVisibility (8);
+          ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility (8);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.adapters.DocListAdapter;
+import app.docs.ui.DocListAdapter;
 import app.mainbinding.ActivitySearchBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class MainActivityCallback implements Function1 {
         DocListAdapter docListAdapter = new DocListAdapter(arrayList, mainActivity);
         ActivitySearchBinding binding = mainActivity.binding;
         if (binding != null) {
-          ((RecyclerView) binding.recyclerView).setAdapter(docListAdapter);
+          ((RecyclerView) binding.docList).setAdapter(docListAdapter);
           // An empty list shows the empty view; any other size hides it with GONE (8).
           if (arrayList.size() == 0) {
             ActivitySearchBinding binding2 = mainActivity.binding;

@@ -15,7 +15,7 @@ import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
-import docsheet.DocSheetBinding;
+import app.renamebinding.DocSheetBinding;
 import foldersheet.FolderSheetBinding;
 import base.BottomSheetDialog;
 import base.HostActivity;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
 
-import app.sheets.DocSheetBinding;
+import app.renamebinding.DocSheetBinding;
 import app.storage.dao.FolderDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

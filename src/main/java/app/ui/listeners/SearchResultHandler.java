@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.SearchResultAdapter;
+import app.docs.ui.DocListAdapter;
 import app.search.ActivitySearchBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class SearchResultHandler implements Function1 {
          // A null result list throws here, before the adapter is built.
          Intrinsics.checkNotNull(results);
          // A new adapter is created for each result delivery and replaces the old one.
-         SearchResultAdapter adapter = new SearchResultAdapter(results, activity);
+         DocListAdapter adapter = new DocListAdapter(results, activity);
          ActivitySearchBinding binding = activity.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

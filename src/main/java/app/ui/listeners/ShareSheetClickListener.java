@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 
-import app.sheets.DocSheetBinding;
+import app.renamebinding.DocSheetBinding;
 import selbetix.skapps.com.selbetix.SearchActivity;
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
@@ -216,14 +216,14 @@ public final class ShareSheetClickListener implements View.OnClickListener {
          }
 
          // The overlay is hidden only if it is currently showing.
-         if(((ConstraintLayout)binding.overlayLayout).isShown()) {
+         if(((ConstraintLayout)binding.previewLayout).isShown()) {
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            ((ConstraintLayout)binding.overlayLayout).setVisibility(8);
+            ((ConstraintLayout)binding.previewLayout).setVisibility(8);
          }
          break;
       }
@@ -243,8 +243,8 @@ public final class ShareSheetClickListener implements View.OnClickListener {
          i4.e_2 renameSheet = new i4.e_2(renameActivity);
          DocSheetBinding binding = DocSheetBinding.inflate(renameActivity.getLayoutInflater());
          renameSheet.setContentView((ConstraintLayout)binding.root);
-         ((TextInputEditText)binding.secondaryView).setOnEditorActionListener(new RenameEditorActionListener(binding, renameDoc, renameActivity, renameSheet, 2));
-         ((Button)binding.primaryView).setOnClickListener(new RenameClickListener(binding, renameDoc, renameActivity, renameSheet, 2));
+         ((TextInputEditText)binding.nameInput).setOnEditorActionListener(new RenameEditorActionListener(binding, renameDoc, renameActivity, renameSheet, 2));
+         ((Button)binding.saveButton).setOnClickListener(new RenameClickListener(binding, renameDoc, renameActivity, renameSheet, 2));
          renameSheet.show();
          // The options sheet is dismissed after the rename sheet is shown, so some sheet stays
          // visible the whole time.

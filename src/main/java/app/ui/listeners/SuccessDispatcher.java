@@ -36,7 +36,7 @@ public final class SuccessDispatcher
                                 ((DocFetchHandler) object).invoke(obj);
                                 return;
                         case 4:
-                                ((TaskSuccessCallback) object).invoke(obj);
+                                ((NoOpHandler) object).invoke(obj);
                                 return;
                         case 5:
                                 ((TaskCompletionSource) object).setResult(obj);

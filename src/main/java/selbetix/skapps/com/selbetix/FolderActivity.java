@@ -4,10 +4,10 @@ import dispatch.ActivityModeDispatcher;
 
 import features.ScanCapability;
 
-import databinding.ActivityFolderBinding;
+import app.folderbinding.ActivityFolderBinding;
 
 import folders.FolderClickListener;
-import folders.FolderListAdapter;
+import app.docs.ui.FolderListAdapter;
 
 import contracts.ResultContract;
 
@@ -81,7 +81,7 @@ import scanning.ScannerRuntime;
 
 import formats.FormatConverter;
 
-import layouts.BottomSheetBinding;
+import app.sheetbinding.BottomSheetBinding;
 
 import app.diagnostics.encoders.MaxSizeOption;
 

@@ -13,11 +13,11 @@ import app.ui.listeners.HideViewClickListener;
 import app.ui.listeners.MainActivityCallback;
 import app.ui.listeners.ObserverWrapper;
 
-import actions.DocActionListener;
+import app.docs.ui.DocActionListener;
 
-import bindings.DialogOptionsBinding;
+import viewbinding.DialogOptionsBinding;
 
-import layouts.ActivitySearchBinding;
+import app.mainbinding.ActivitySearchBinding;
 
 import contracts.ResultContract;
 
@@ -143,7 +143,7 @@ public final class MainActivity extends HostActivity implements DocActionListene
     }
 
     @Override // actions.DocActionListener
-    public final void shareViaEmail(DocModel doc) {
+    public final void shareViaGmail(DocModel doc) {
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -181,7 +181,7 @@ public final class MainActivity extends HostActivity implements DocActionListene
      * anything else goes to the image view, and the view not in use is hidden.
      */
     @Override // actions.DocActionListener
-    public final void openDoc(DocModel doc) {
+    public final void onDocTapped(DocModel doc) {
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -286,7 +286,7 @@ public final class MainActivity extends HostActivity implements DocActionListene
     }
 
     @Override // actions.DocActionListener
-    public final void shareViaWhatsapp(DocModel doc) {
+    public final void shareViaWhatsApp(DocModel doc) {
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -339,7 +339,7 @@ public final class MainActivity extends HostActivity implements DocActionListene
      * since the chooser always resolves, no ActivityNotFoundException is caught here.
      */
     @Override // actions.DocActionListener
-    public final void shareDoc(DocModel doc) {
+    public final void shareGeneric(DocModel doc) {
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -359,12 +359,12 @@ public final class MainActivity extends HostActivity implements DocActionListene
      * Moving a document is handled by the folder picker dialog.
      */
     @Override // actions.DocActionListener
-    public final void moveDoc(DocModel doc) {
+    public final void showMoveDialog(DocModel doc) {
         showFolderPickerDialog(doc);
     }
 
     @Override // actions.DocActionListener
-    public final void showMoreOptions(DocModel doc) {
+    public final void showOptionsDialog(DocModel doc) {
         // The sheet is shown before the analytics event, so a missing analytics instance throws
         // only after the sheet is already visible.
         showActionSheet(doc);
@@ -451,7 +451,7 @@ public final class MainActivity extends HostActivity implements DocActionListene
                                     activitySearchBinding.previewLayout = constraintLayout;
                                     activitySearchBinding.closeButton = imageView2;
                                     activitySearchBinding.docActionButton = imageView3;
-                                    activitySearchBinding.titleText = textView;
+                                    activitySearchBinding.emptyView = textView;
                                     activitySearchBinding.pdfView = pdfRendererView;
                                     activitySearchBinding.docList = recyclerView;
                                     this.binding = activitySearchBinding;
@@ -598,7 +598,7 @@ public final class MainActivity extends HostActivity implements DocActionListene
      * so the listeners can tell a preview apart from an open.
      */
     @Override // actions.DocActionListener
-    public final void previewDoc(DocModel doc) {
+    public final void showPreview(DocModel doc) {
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

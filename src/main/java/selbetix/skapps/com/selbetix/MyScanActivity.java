@@ -1,6 +1,6 @@
 package selbetix.skapps.com.selbetix;
 
-import docsheet.DocSheetBinding;
+import app.renamebinding.DocSheetBinding;
 
 import dispatch.DispatchHelper;
 
@@ -193,7 +193,7 @@ public final class MyScanActivity extends ScanActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // J reads binding.actionView, so binding has to be inflated here.
-        binding = DocSheetBinding.inflate(getLayoutInflater());
+        binding = DocSheetBinding.inflate(getLayoutInflater(), R.layout.activity_my_scan);
         setContentView((RelativeLayout) binding.root);
         L();
     }

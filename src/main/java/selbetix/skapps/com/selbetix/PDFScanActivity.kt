@@ -1,6 +1,6 @@
 package selbetix.skapps.com.selbetix
 
-import viewbinding.DocSheetBinding
+import app.renamebinding.DocSheetBinding
 
 import B.j
 
@@ -35,7 +35,7 @@ class PDFScanActivity : ScanActivity() {
     var alertDialog: AlertDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DocSheetBinding.inflate(layoutInflater)
+        binding = DocSheetBinding.inflate(layoutInflater, R.layout.activity_pdf_scan)
         setContentView(binding.root)
         val adRequest = g(c_2(15))
         if(!(application as MyApplication).adsRemoved) {

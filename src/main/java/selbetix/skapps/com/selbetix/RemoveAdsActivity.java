@@ -1,6 +1,6 @@
 package selbetix.skapps.com.selbetix;
 
-import docsheet.DocSheetBinding;
+import app.renamebinding.DocSheetBinding;
 
 import app.ui.listeners.NoOpHandler;
 import app.ui.listeners.ObserverWrapper;

@@ -2,7 +2,7 @@ package selbetix.skapps.com.selbetix
 
 import analytics.AnalyticsProvider
 import app.ui.listeners.DialogDismissListener
-import app.ui.listeners.DocDialogClickListener
+import app.ui.listeners.DeleteOrMoveDialogListener as DocDialogClickListener
 import app.ui.listeners.FolderItemClickListener
 import app.ui.listeners.FolderListAdapter
 import app.ui.listeners.HideLayoutClickListener
@@ -25,10 +25,10 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.HostActivity
 import bottomsheet.BottomSheetDialogWrapper
-import callbacks.DocActionListener
+import app.docs.ui.DocActionListener
 import com.bumptech.glide.b_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.ActivitySearchBinding
+import app.search.ActivitySearchBinding
 import java.io.File
 import selbetix.skapps.com.selbetix.models.DocModel
 import selbetix.skapps.com.selbetix.models.Folder
@@ -60,7 +60,7 @@ class SearchActivity : HostActivity(), DocActionListener {
         val viewModelProvider =
             DocViewModelFactory(database)
         docViewModel = ModelProvider(this, viewModelProvider).get(DocViewModel::class.java)
-        binding.recyclerView.layoutManager = recyclerViewItemLayoutManager
+        binding.resultsList.layoutManager = recyclerViewItemLayoutManager
 
         // Search results come through the folder list stream. Folder updates arrive here and the
         // picker reads the stored list later.
@@ -311,28 +311,28 @@ class SearchActivity : HostActivity(), DocActionListener {
                 bottomSheetDialog, doc
             )
         )
-        sheetBinding.whatsappOption.setOnClickListener(
+        sheetBinding.shareOption.setOnClickListener(
             ShareSheetClickListener(
                 this,
                 doc, bottomSheetDialog, 0
             )
         )
 
-        sheetBinding.gmailOption.setOnClickListener(
+        sheetBinding.emailOption.setOnClickListener(
             ShareSheetClickListener(
                 this,
                 doc, bottomSheetDialog, 1
             )
         )
 
-        sheetBinding.driveOption.setOnClickListener(
+        sheetBinding.whatsappOption.setOnClickListener(
             ShareSheetClickListener(
                 this,
                 doc, bottomSheetDialog, 2
             )
         )
 
-        sheetBinding.dropboxOption.setOnClickListener(
+        sheetBinding.driveOption.setOnClickListener(
             ShareSheetClickListener(
                 this,
                 doc,
@@ -340,7 +340,7 @@ class SearchActivity : HostActivity(), DocActionListener {
             )
         )
 
-        sheetBinding.shareOption.setOnClickListener(
+        sheetBinding.dropboxOption.setOnClickListener(
             ShareSheetClickListener(
                 this,
                 doc,
