@@ -48,11 +48,11 @@ class PdfClickListener : View.OnClickListener {
                 activity.firebaseAnalytics.a("delete_tapped")
                 // Removes the first entry equal to this path. With duplicate paths only one page
                 // goes, and a path not in the list changes nothing.
-                activity.scannedPages.remove(item)
+                activity.pagePaths.remove(item)
                 activity.pageAdapter.notifyDataSetChanged()
                 // After the last page is removed the size is 0, so the argument passed is -1.
                 activity.binding.recyclerView.h0(
-                    activity.scannedPages.size - 1
+                    activity.pagePaths.size - 1
                 )
             }
 

@@ -35,10 +35,10 @@ class ActivityCallback(
 
 
         // After PDF creation the interstitial is shown only to non-premium users.
-        if (pdfActivity.interstitial != null) {
+        if (pdfActivity.interstitialAd != null) {
             val applicationmain = pdfActivity.application as MyApplication
             if(!(applicationmain.adsRemoved)){
-                pdfActivity.interstitial?.let {
+                pdfActivity.interstitialAd?.let {
                     it.show(pdfActivity)
                 }
             }
@@ -46,7 +46,7 @@ class ActivityCallback(
 
         pdfActivity.firebaseAnalytics.a("pdf_created")
         val resultIntent = Intent()
-        resultIntent.putExtra("folder_id", pdfActivity.currentFolder?.id)
+        resultIntent.putExtra("folder_id", pdfActivity.selectedFolder?.id)
         pdfActivity.setResult(Activity.RESULT_OK, resultIntent)
 
         pdfActivity.finish()
@@ -56,11 +56,11 @@ class ActivityCallback(
         pdfActivity.firebaseAnalytics.a("image_saved")
         pdfActivity.progressDialog.dismiss()
         // Unlike the PDF path, the interstitial here shows without a premium check.
-        pdfActivity.interstitial?.let {
+        pdfActivity.interstitialAd?.let {
             it.show(pdfActivity)
         }
         val resultIntent = Intent()
-        resultIntent.putExtra("folder_id", pdfActivity.currentFolder?.id)
+        resultIntent.putExtra("folder_id", pdfActivity.selectedFolder?.id)
         pdfActivity.setResult(Activity.RESULT_OK, resultIntent)
 
         pdfActivity.finish()

@@ -118,7 +118,7 @@ public final class ActivityResultHandler2
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RecyclerView) activityPdfBinding2.pagesRecyclerView).h0(n2);
+                                ((RecyclerView) activityPdfBinding2.recyclerView).h0(n2);
                             } else
                             {
                                 activity.finish();
@@ -148,7 +148,7 @@ public final class ActivityResultHandler2
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) activityPdfBinding3.pagesRecyclerView).h0(n8);
+                    ((RecyclerView) activityPdfBinding3.recyclerView).h0(n8);
                     return;
                 }
                 // On cancel the activity closes only when it holds no pages yet.

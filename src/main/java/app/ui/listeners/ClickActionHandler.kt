@@ -71,7 +71,7 @@ internal class ClickActionHandler(
                 // timestamp used in fallback names.
                 val createdDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
                 val model = DocModel(
-                    UUID.randomUUID(), file.name, file.absolutePath, activity.docType, null,
+                    UUID.randomUUID(), file.name, file.absolutePath, activity.fileType, null,
                     createdDate, false, activity.currentFolder?.id
                 )
                 // Insertion, result and finish happen only after the full copy, so a failed copy

@@ -59,8 +59,8 @@ class ItemSelectListener(
         val pdfActivity = target as PDFActivity
         // Reads the spinner's current item rather than position, so the adapter must hold Folder
         // objects.
-        pdfActivity.currentFolder =
-            pdfActivity.binding.spinner.selectedItem as Folder
+        pdfActivity.selectedFolder =
+            pdfActivity.binding.folderSpinner.selectedItem as Folder
     }
    private fun selectPreviewFolder(){
         val pdfPreviewActivity = target as PdfPreviewActivity

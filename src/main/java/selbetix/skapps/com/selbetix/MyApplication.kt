@@ -37,4 +37,8 @@ class MyApplication : Application() {
         adsRemoved = preference?.getBoolean("removeAds", false) as Boolean
 
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

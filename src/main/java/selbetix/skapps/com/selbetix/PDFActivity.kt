@@ -44,21 +44,21 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory
 import v6.b_2
 
 class PDFActivity : g() {
-    val className: String? = PDFActivity::class.java.canonicalName
-    var interstitialAd: a_2? = null
-    val scannedPages: ArrayList<Bitmap?> = ArrayList()
-    val pageAdapter: DocListAdapter = DocListAdapter().apply {
-        items = scannedPages
+    @JvmField val tag: String? = PDFActivity::class.java.canonicalName
+    @JvmField var interstitialAd: a_2? = null
+    @JvmField val pagePaths: ArrayList<String> = ArrayList()
+    @JvmField val pageAdapter: DocListAdapter = DocListAdapter().apply {
+        items = pagePaths
         listener = this@PDFActivity
     }
 
     // Scanner client options
-    val documentScanner: b_2 = b_2(u6.b_2(u6.a_2().apply {
+    @JvmField val documentScanner: b_2 = b_2(u6.b_2(u6.a_2().apply {
         a = true
         c = intArrayOf(101)
         a()
     }))
-    val resultLauncher: f.e_2 = z(I_2(4), ActivityResultHandler2(this, 0)) as f.e_2
+    @JvmField val scanLauncher: f.e_2 = z(I_2(4), ActivityResultHandler2(this, 0)) as f.e_2
 
     init {
         z(I_2(3), ActivityResultHandler2(this, 1))
@@ -67,8 +67,8 @@ class PDFActivity : g() {
     lateinit var binding: ActivityPdfBinding
     lateinit var progressDialog: e_2
     lateinit var docViewModel: DocViewModel
-    var selectedFolder: Folder? = null
-    lateinit var analytics: FirebaseAnalytics
+    @JvmField var selectedFolder: Folder? = null
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onBackPressed() {
 
@@ -82,7 +82,7 @@ class PDFActivity : g() {
         super.onBackPressed()
     }
 
-    fun exportPdf() {
+    fun savePdf() {
         // progressDialog is assigned at the end of onCreate, so this must not run before onCreate
         // finishes.
         progressDialog.show()
@@ -93,8 +93,8 @@ class PDFActivity : g() {
         // Stores the pdf file location
         val pageFile = File(externalCacheDir?.absolutePath + "/" + pdfName)
         // Needs selectedFolder from the folder observer. Until that delivers, the !! throws.
-        docViewModel.createPdf(scannedPages, pageFile, selectedFolder!!) {
-            print("PDF Created: $it")
+        docViewModel.createPdf(pagePaths, pageFile, selectedFolder!!) {
+            app.ui.listeners.ActivityCallback(this, 0).invoke()
         }
     }
 
@@ -102,7 +102,7 @@ class PDFActivity : g() {
         super.onCreate(savedInstanceState)
         binding =
                 ActivityPdfBinding.inflate(layoutInflater)
-        analytics = V4.a_2.a()
+        firebaseAnalytics = V4.a_2.a()
         setContentView(binding.root)
         docViewModel = E1.g(
                 this,
@@ -136,7 +136,7 @@ class PDFActivity : g() {
         binding.exportButton.setOnClickListener {
             // Starting Export Dialog
 
-            exportPdf()
+            savePdf()
 
         }
 

@@ -46,6 +46,8 @@ public final class PdfPreviewActivity extends HostActivity {
 
     public Folder currentFolder;
 
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The try lets the checked exception from openFileDescriptor escape through rethrow
