@@ -35,7 +35,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 break;
             }
             default: {
-                String tag = PDFScanActivity.LOG_TAG;
+                String tag = PDFScanActivity.TAG;
                 break;
             }
         }

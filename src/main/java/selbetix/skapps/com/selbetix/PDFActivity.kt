@@ -217,4 +217,8 @@ class PDFActivity : g() {
         }
 
     }
+
+    companion object {
+        const val LOG_TAG = 0
+    }
 }

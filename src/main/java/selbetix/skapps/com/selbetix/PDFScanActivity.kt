@@ -126,6 +126,6 @@ class PDFScanActivity : ScanActivity() {
     }
 
     companion object {
-        val TAG: String? = PDFScanActivity::class.simpleName
+        @JvmField val TAG: String? = PDFScanActivity::class.simpleName
     }
 }

@@ -39,6 +39,8 @@ public final class RemoveAdsActivity extends HostActivity {
     public FirebaseAnalytics analytics;
     public AdFactory inAppPurchase;
 
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

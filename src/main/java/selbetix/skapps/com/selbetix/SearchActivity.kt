@@ -44,8 +44,8 @@ class SearchActivity : HostActivity(), DocActionListener {
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var docViewModel: DocViewModel
 
-    var folders: ArrayList<Folder>? = null
-    var selectedFolder: Folder? = null
+    @JvmField var folders: ArrayList<Folder>? = null
+    @JvmField var selectedFolder: Folder? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
