@@ -1,6 +1,6 @@
 package selbetix.skapps.com.selbetix;
 
-import docsheet.DocSheetBinding;
+import app.renamebinding.DocSheetBinding;
 
 import app.ui.listeners.NoOpHandler;
 import app.ui.listeners.ObserverWrapper;
@@ -38,6 +38,8 @@ public final class RemoveAdsActivity extends HostActivity {
     public DocSheetBinding binding;
     public FirebaseAnalytics analytics;
     public AdFactory inAppPurchase;
+
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
