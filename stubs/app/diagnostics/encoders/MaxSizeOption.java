@@ -1,6 +1,6 @@
 // Stand-in for two library statics that the build merged into one class: zelory Compressor's size
 // constraint (apply: re-encode at falling quality until the file is at most maxFileSize bytes, at
-// most 10 tries) and ViewBindings.findChildViewById (a direct child of root with that id).
+// most 10 tries) and ViewBindings.findChildViewById (a view below root with that id).
 package app.diagnostics.encoders;
 
 import android.view.View;
@@ -44,5 +44,14 @@ public final class MaxSizeOption {
             }
         }
         return null;
+    }
+
+    /** As findChildViewById, but a missing view fails the way the screens' own lookups do. */
+    public static View requireChildViewById(View rootView, int id) {
+        View view = findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }
