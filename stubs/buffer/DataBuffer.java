@@ -1,0 +1,6 @@
+// Stand-in for Okio's Buffer: its size.
+package buffer;
+
+public class DataBuffer {
+    public long size;
+}

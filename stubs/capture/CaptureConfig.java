@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Config.
+package capture;
+
+public interface CaptureConfig {
+}

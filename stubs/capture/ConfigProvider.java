@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ConfigProvider.
+package capture;
+
+public interface ConfigProvider {
+    CaptureConfig getConfig();
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
+package capture;
+
+public interface FrameAvailableListener {
+    void onImageAvailable(FrameSource source);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement wall clock.
+package clock;
+
+public class WallClock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CallbackToFutureAdapter.Completer.
+package completer;
+
+public class Completer {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the FragmentManager's pending-transaction runner; nothing is queued here.
+package fragment;
+
+public class TransactionManager {
+    public boolean executePending(boolean allowStateLoss) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement init signal.
+package init;
+
+public class InitSignal {
+}

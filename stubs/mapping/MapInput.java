@@ -1,0 +1,5 @@
+// Stand-in for the mapping function's input.
+package mapping;
+
+public class MapInput {
+}

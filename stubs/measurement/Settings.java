@@ -1,0 +1,5 @@
+// Stand-in for the measurement settings object.
+package measurement;
+
+public class Settings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's Query, as a map key.
+package model;
+
+public class QueryKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's retriable substream.
+package net;
+
+public class Substream {
+}

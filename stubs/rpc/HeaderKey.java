@@ -1,0 +1,5 @@
+// Stand-in for gRPC's Metadata.Key.
+package rpc;
+
+public class HeaderKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkSpec.
+package spec;
+
+public class WorkSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the managed stream's state enum.
+package stream;
+
+public enum StreamState {
+    Initial
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Dagger provider reference.
+package supply;
+
+public interface ProviderRef {
+}

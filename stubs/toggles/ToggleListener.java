@@ -1,0 +1,5 @@
+// Stand-in for the toggle listener interface.
+package toggles;
+
+public interface ToggleListener {
+}

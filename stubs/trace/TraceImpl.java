@@ -1,0 +1,5 @@
+// Stand-in for the tracing implementation object.
+package trace;
+
+public class TraceImpl {
+}
