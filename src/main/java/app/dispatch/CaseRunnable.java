@@ -45,7 +45,7 @@ import checks.CursorColumnHelper;
 import components.Chain;
 import components.Interceptor;
 
-import concurrent.ListenableFuture;
+import future.ListenableFuture;
 
 import docs.DocSheetBinding;
 

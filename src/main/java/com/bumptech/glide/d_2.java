@@ -367,10 +367,10 @@ public abstract class d_2 {
                 Mat vMat = new Mat(rows / 2, cols / 2, Q7.a_2.b, buffer3);
                 // Whichever chroma Mat has the larger d() is not used. The other one is passed as
                 // the interleaved chroma input, each with its own conversion code.
-                if (vMat.d() - uMat.d() > 0) {
-                    Imgproc.h(yMat, uMat, mat, 94);
+                if (vMat.dataAddr() - uMat.dataAddr() > 0) {
+                    Imgproc.cvtColorTwoPlane(yMat, uMat, mat, 94);
                 } else {
-                    Imgproc.h(yMat, vMat, mat, 96);
+                    Imgproc.cvtColorTwoPlane(yMat, vMat, mat, 96);
                 }
             } else {
                 // Planar layout is the full Y plane, then a quarter-size U plane, then V. For

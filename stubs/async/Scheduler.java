@@ -1,0 +1,5 @@
+// Stand-in for Firestore's AsyncQueue.
+package async;
+
+public class Scheduler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a CameraX event.
+package capture;
+
+public interface Event {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's AsyncFunction.
+package futures;
+
+public interface Listener {
+    Object apply(Object input);
+}

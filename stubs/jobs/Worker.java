@@ -1,0 +1,5 @@
+// Stand-in for a job worker.
+package jobs;
+
+public class Worker extends Base {
+}

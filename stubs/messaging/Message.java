@@ -1,0 +1,5 @@
+// Stand-in for a forwarded message.
+package messaging;
+
+public class Message {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transport's dropped-event reason.
+package metrics;
+
+public enum ErrorCode {
+    INVALID_PAYLOD
+}

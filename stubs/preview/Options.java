@@ -1,0 +1,5 @@
+// Stand-in for options of a request.
+package preview;
+
+public class Options {
+}

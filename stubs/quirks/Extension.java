@@ -1,0 +1,5 @@
+// Stand-in for a CameraX device quirk.
+package quirks;
+
+public interface Extension {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the response environment.
+package response;
+
+public class Environment {
+}

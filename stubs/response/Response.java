@@ -1,0 +1,5 @@
+// Stand-in for a response.
+package response;
+
+public class Response extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CancellationSignal.OnCancelListener.
+package signal;
+
+public interface Visitor {
+    void cancelAnimator();
+}
