@@ -412,8 +412,8 @@ public abstract class d_2 {
                     }
                 }
                 Mat yuvMat = new Mat(rows + (rows / 2), cols, org.opencv.core.CvType.CV_8UC1);
-                yuvMat.i(buf);
-                Imgproc.g(yuvMat, mat);
+                yuvMat.put(0, 0, buf);
+                Imgproc.cvtColor(yuvMat, mat, Imgproc.COLOR_YUV2RGBA_I420, 4);
             }
         }
         return mat;
