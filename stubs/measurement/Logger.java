@@ -6,6 +6,7 @@ import android.util.Log;
 public class Logger {
     public final Channel errors = new Channel(Log.ERROR);
     public final Channel info = new Channel(Log.INFO);
+    public final Channel notice = new Channel(Log.INFO);
     public final Channel debug = new Channel(Log.DEBUG);
     public final Channel verbose = new Channel(Log.VERBOSE);
 

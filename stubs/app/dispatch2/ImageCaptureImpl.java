@@ -15,11 +15,11 @@ import futures.DoneFuture;
 public class ImageCaptureImpl {
     public final Requests pendingRequests = new Requests();
     public final AtomicReference<Object> lockedFlashMode = new AtomicReference<>();
-    public int flashMode = 2;
+    public int flashMode;
     public ImageProcessor processor;
     public Object captureProcessor;
     public int maxCaptureStages = 1;
-    public CaptureSettings captureConfig = new CaptureSettings(2, new OptionsBuilder());
+    public CaptureSettings captureConfig = new CaptureSettings(0, new OptionsBuilder());
     public final SessionBuilder sessionBuilder = new SessionBuilder();
     public ConfigTag surface;
     public final UseCaseConfig config = new UseCaseConfig();
