@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads client interface that AdManagerService names as ServiceController; only the type
+// is used.
+package ads.internal;
+
+public interface ServiceController {
+}

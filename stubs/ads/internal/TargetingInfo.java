@@ -1,0 +1,12 @@
+// Stand-in for a Mobile Ads client parcel (TargetingInfo); it carries no fields the app sets.
+package ads.internal;
+
+import android.os.Parcel;
+
+import safeparcel.ParcelableBase;
+
+public class TargetingInfo extends ParcelableBase {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Mobile Ads binder stub base zzaxn: checks the interface token and hands each
+// transaction to zzdF().
+package com.google.android.gms.internal.ads;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class zzaxn extends Binder implements IInterface {
+    public zzaxn(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(getInterfaceDescriptor());
+        return zzdF(code, data, reply, flags);
+    }
+
+    public boolean zzdF(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return false;
+    }
+}

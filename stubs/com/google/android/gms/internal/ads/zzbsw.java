@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads internal type zzbsw; AdManagerService only names it.
+package com.google.android.gms.internal.ads;
+
+public interface zzbsw {
+}
