@@ -1,0 +1,9 @@
+// Stand-in for the measurement consent types.
+package app.analytics;
+
+public enum ConsentType {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA,
+    AD_PERSONALIZATION
+}

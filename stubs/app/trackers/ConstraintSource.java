@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's constraint tracker: its current state.
+package app.trackers;
+
+public class ConstraintSource {
+    public Object state;
+}

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's network state tracker callback.
+package app.trackers;
+
+import android.net.ConnectivityManager;
+
+public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+}
