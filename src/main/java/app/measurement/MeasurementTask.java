@@ -95,7 +95,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.actions.DeferredAction;
+import B.d_2;
 import app.auth.VerificationCallbacks;
 import app.callbacks.InterceptorCallback;
 import app.compat.ContextHelper;
@@ -104,7 +104,7 @@ import app.concurrent.Completer;
 import app.constraints.ConstraintController;
 import app.counters.ActiveCountObject;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import app.databinding.FolderBinding;
+import databinding.ActivityFolderBinding;
 import app.dispatch.TaskQueue;
 import app.dynamic.ObjectWrapper;
 import app.dynamic.WrappedObject;
@@ -1300,17 +1300,17 @@ public final class MeasurementTask implements Runnable {
                             SwipeActionCallback swipeCallback = listAdapterState.callback;
                             swipeCallback.getClass();
                             FolderActivity activity = swipeCallback.activity;
-                            if (activity.actionModeActive) {
-                                activity.finishActionMode();
-                                activity.refreshMenu();
+                            if (activity.menuOpen) {
+                                activity.hideMenuButtons();
+                                activity.animateFabRotation();
                             }
-                            FolderBinding binding = activity.binding;
+                            ActivityFolderBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            DeferredAction deferredAction = new DeferredAction(17, activity, viewHolderInfo);
-                            ((RecyclerView) binding.list).post(deferredAction);
+                            d_2 deferredAction = new d_2(17, activity, viewHolderInfo);
+                            ((RecyclerView) binding.folderList).post(deferredAction);
                             return;
                         } else if (((ItemChange) arrayList.get(index)).finished) {
                             index++;
@@ -1343,7 +1343,7 @@ public final class MeasurementTask implements Runnable {
             case 0:
                 return MeasurementTask.class.getSimpleName() + "," + ((FutureCallback) this.target);
             case 9:
-                FeatureFlagsStore helper = com.bumptech.glide.d_2.q(this);
+                E5.G_2 helper = com.bumptech.glide.d_2.q(this);
                 ValueHolder holder = new ValueHolder(21);
                 ((ValueHolder) helper.tail).next = holder;
                 helper.tail = holder;

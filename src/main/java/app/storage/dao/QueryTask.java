@@ -4,7 +4,7 @@ import app.billing.BillingListener;
 
 import measurement.ConsentManager;
 import measurement.ConsentRequest;
-import measurement.ConsentStatus;
+import app.analytics.ConsentStatus;
 import measurement.ConsentType;
 import measurement.LookupStore;
 import measurement.ServiceClient;
