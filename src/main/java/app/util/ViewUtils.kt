@@ -404,7 +404,7 @@ abstract class ViewUtils {
         }
 
         @Volatile
-        var mainHandler: Handler? = null
+        private var mainHandler: Handler? = null
         /**
          * Double-checked locking. The volatile field lets a thread see an already created handler
          * without locking, and the lock makes sure only one is created.

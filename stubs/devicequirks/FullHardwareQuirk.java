@@ -1,0 +1,12 @@
+// Stand-in for a CameraX hardware-level quirk: the characteristics of the camera it applies to.
+package devicequirks;
+
+import camerainfo.CharacteristicsSource;
+
+public class FullHardwareQuirk {
+    public final CharacteristicsSource characteristics;
+
+    public FullHardwareQuirk(CharacteristicsSource characteristics) {
+        this.characteristics = characteristics;
+    }
+}
