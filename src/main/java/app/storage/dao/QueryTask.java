@@ -4,7 +4,7 @@ import app.billing.BillingListener;
 
 import measurement.ConsentManager;
 import measurement.ConsentRequest;
-import app.analytics.ConsentStatus;
+import measurement.ConsentStatus;
 import measurement.ConsentType;
 import measurement.LookupStore;
 import measurement.ServiceClient;
