@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads client utilities: the loadAd entry classes looked for on the stack and
-// the hashed device id used to match test devices.
+// Stand-in for the Mobile Ads client utilities: the public ad classes whose loadAd is looked for on
+// the stack, and the hashed device id used to match test devices.
 package adsutil;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
 public final class AdsUtils {
-    public static final String firstLoaderClass = "com.google.android.gms.ads.internal.client.zzej";
+    public static final String firstLoaderClass = "com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd";
     public static final String secondLoaderClass = "com.google.android.gms.ads.AdLoader";
     public static final String thirdLoaderClass = "com.google.android.gms.ads.BaseAdView";
     public static final String fourthLoaderClass = "com.google.android.gms.ads.interstitial.InterstitialAd";

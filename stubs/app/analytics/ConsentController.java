@@ -72,6 +72,6 @@ public class ConsentController extends Component {
     }
 
     public Component sessionTracker() {
-        return this;
+        return ((MeasurementHub) hub).sessionManager;
     }
 }

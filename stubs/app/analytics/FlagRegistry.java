@@ -3,8 +3,8 @@ package app.analytics;
 
 public final class FlagRegistry {
     public static final Flag MONITOR_WINDOW = new Flag("measurement.monitoring.sample_period_millis", 86400000L);
-    public static final Flag TRIGGER_REGISTRATION = new Flag("measurement.rb.attribution.enable_trigger_redaction", Boolean.FALSE);
-    public static final Flag TRIGGER_TIMESTAMPS = new Flag("measurement.rb.attribution.uuid_generation", Boolean.FALSE);
+    public static final Flag TRIGGER_REGISTRATION = new Flag("measurement.trigger_registration", Boolean.FALSE);
+    public static final Flag TRIGGER_TIMESTAMPS = new Flag("measurement.trigger_timestamps", Boolean.FALSE);
 
     private FlagRegistry() {
     }

@@ -5,9 +5,6 @@ package app.constraints;
 public class ConstraintController {
     public Object callback;
     public Object currentValue;
-    public boolean constrained;
-
     public void updateCallback(Object callback, Object value) {
-        constrained = value != null && Boolean.FALSE.equals(value);
     }
 }
