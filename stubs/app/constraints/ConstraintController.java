@@ -5,6 +5,7 @@ package app.constraints;
 public class ConstraintController {
     public Object callback;
     public Object currentValue;
+
     public void updateCallback(Object callback, Object value) {
     }
 }
