@@ -1343,7 +1343,7 @@ public final class MeasurementTask implements Runnable {
             case 0:
                 return MeasurementTask.class.getSimpleName() + "," + ((FutureCallback) this.target);
             case 9:
-                FeatureFlagsStore helper = com.bumptech.glide.d_2.q(this);
+                E5.G_2 helper = com.bumptech.glide.d_2.q(this);
                 ValueHolder holder = new ValueHolder(21);
                 ((ValueHolder) helper.tail).next = holder;
                 helper.tail = holder;
