@@ -8,7 +8,7 @@ import app.ui.listeners.RenameClickListener
 import app.ui.listeners.RenameEditorActionListener
 import dialogbinding.LayoutBottomPrimaryDialogBinding
 import selbetix.skapps.com.selbetix.models.Folder
-import sheet.BottomSheetDialogWrapper
+import bottomsheet.BottomSheetDialogWrapper
 
 /**
  * Action 0 opens a rename sheet; any other value asks to confirm deletion. The folder comes from

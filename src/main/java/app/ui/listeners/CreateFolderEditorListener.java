@@ -14,7 +14,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
 import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
-import base.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.BottomSheetDialogWrapper;
 import newfolder.BottomSheetBinding;
 

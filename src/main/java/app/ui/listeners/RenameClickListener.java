@@ -17,7 +17,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
 import docsheet.DocSheetBinding;
 import foldersheet.FolderSheetBinding;
-import base.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import base.HostActivity;
 import bottomsheet.BottomSheetDialogWrapper;
 import widget.TextInputView;

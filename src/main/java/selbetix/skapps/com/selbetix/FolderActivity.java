@@ -67,7 +67,7 @@ import launchers.ActivityLauncher;
 
 import host.HostActivity;
 
-import dialogs.BottomSheetDialogWrapper;
+import sheets.BottomSheetDialogWrapper;
 
 import gesture.GestureHelper;
 

@@ -24,7 +24,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.HostActivity
-import bottomsheet.BottomSheetDialogWrapper
+import sheets.BottomSheetDialogWrapper
 import callbacks.DocActionListener
 import com.bumptech.glide.b_2
 import com.google.firebase.analytics.FirebaseAnalytics

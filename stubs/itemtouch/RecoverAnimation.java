@@ -1,0 +1,24 @@
+// Stand-in for ItemTouchHelper.RecoverAnimation: slides a released row from where the finger left
+// it back to its place.
+package itemtouch;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import c1.e0_2;
+
+public final class RecoverAnimation {
+    public final ValueAnimator animator;
+    public final e0_2 viewHolder;
+    public final View view;
+    public float x;
+    public boolean finished;
+
+    public RecoverAnimation(e0_2 viewHolder, float startX) {
+        this.viewHolder = viewHolder;
+        this.view = viewHolder.a;
+        this.x = startX;
+        this.animator = ValueAnimator.ofFloat(startX, 0f);
+        animator.addUpdateListener(animation -> x = (Float) animation.getAnimatedValue());
+    }
+}
