@@ -24,7 +24,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import host.HostActivity
-import bottomsheet.BottomSheetDialogWrapper
+import sheets.BottomSheetDialogWrapper
 import app.docs.ui.DocActionListener
 import com.bumptech.glide.b_2
 import com.google.firebase.analytics.FirebaseAnalytics
