@@ -51,14 +51,14 @@ class BillingListener(private val viewModel: AdFactory) {
             productDetailsList[0].h?.get(0)?.a.let {
                 // With an offer the first phase is the offer price and the second the regular price
                 if(it != null){
-                    (viewModel.offerPrice as M_2).k(productDetailsList[0].h?.get(0)
+                    (viewModel.offerPrice as M_2<*>).k(productDetailsList[0].h?.get(0)
                         ?.c?.b?.get(0)?.a
                     )
-                    (viewModel.price as M_2).k(productDetailsList[0].h?.get(0)
+                    (viewModel.price as M_2<*>).k(productDetailsList[0].h?.get(0)
                         ?.c?.b?.get(1)?.a
                     )
                 }else{
-                    (viewModel.price as M_2).k(productDetailsList[0].h?.get(0)
+                    (viewModel.price as M_2<*>).k(productDetailsList[0].h?.get(0)
                         ?.c?.b?.get(1)?.a
                     )
                 }

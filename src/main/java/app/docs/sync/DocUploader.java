@@ -32,10 +32,10 @@ public abstract class DocUploader {
      */
     public static final String userId;
     public static final com.google.firebase.storage.f_2 storageRoot;
-    public static final M_2 folderList;
-    public static final M_2 docList;
-    public static final M_2 syncedDocs;
-    public static final M_2 pendingUploads;
+    public static final M_2<java.util.List<DocModel>> folderList;
+    public static final M_2<java.util.List<selbetix.skapps.com.selbetix.models.Folder>> docList;
+    public static final M_2<selbetix.skapps.com.selbetix.models.Folder> syncedDocs;
+    public static final M_2<Boolean> pendingUploads;
 
     public static void uploadDoc(final AppDatabase appDatabase, final DocModel doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");

@@ -31,8 +31,8 @@ import Z3.WrappedEntryIterator;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
-import n6.JsonReader;
-import n6.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
 import app.storage.dao.DocModelDao;
 
@@ -75,7 +75,7 @@ public final class ParseDocSnapshots extends SuspendLambda implements Function2<
 			Object doc = null;
 			if (map != null) {
 				GsonBuilder builder = new GsonBuilder();
-				builder.registerTypeAdapter(new UUIDDeserializer());
+				builder.registerTypeAdapter(java.util.UUID.class, new UUIDDeserializer());
 				// A new Gson with the UUID deserializer is built for every document.
 				Gson gson = builder.create();
 				// The map is written out as JSON and read back, so the same Gson rules handle both
@@ -86,7 +86,7 @@ public final class ParseDocSnapshots extends SuspendLambda implements Function2<
 				if (json != null) {
 					StringReader stringReader = new StringReader(json);
 					JsonReader reader = new JsonReader(stringReader);
-					reader.lenient = true;
+					reader.setLenient(true);
 					boolean isEmpty = true;
 					try {
 						// Empty input sets no flag and leaves doc null; an EOF after data has
@@ -106,12 +106,12 @@ public final class ParseDocSnapshots extends SuspendLambda implements Function2<
 						throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
 					} finally {
 						// Lenient mode is switched off again even when reading throws.
-						reader.lenient = false;
+						reader.setLenient(false);
 					}
 					if (doc != null) {
 						try {
 							// anything after the parsed value is rejected
-							if (reader.peek() != 10) {
+							if (reader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
 								throw new JsonParseException("JSON document was not fully consumed.");
 							}
 						} catch (MalformedJsonException e) {

@@ -308,7 +308,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               String uuid = UUID.randomUUID().toString();
               Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
               String name = String.valueOf(input.getText());
-              docViewModel.createFolder(new Folder(uuid, name, null, null, 12, null));
+              docViewModel.createFolder(new Folder(uuid, name, "", false));
               bottomSheetDialogWrapper.dismiss();
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("docViewModel");

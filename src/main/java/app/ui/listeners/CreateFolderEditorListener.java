@@ -62,7 +62,7 @@ public final class CreateFolderEditorListener implements TextView.OnEditorAction
                 // name.
                 String newFolderId = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(newFolderId, "toString(...)");
-                docViewModel.createFolder(new Folder(newFolderId, String.valueOf(name.getText()), null, null, 12, null));
+                docViewModel.createFolder(new Folder(newFolderId, String.valueOf(name.getText()), "", false));
                 // The sheet closes only after the folder is handed to the view model; on an empty
                 // name it stays open for another try.
                 bottomSheetDialog.dismiss();

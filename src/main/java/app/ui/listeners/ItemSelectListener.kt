@@ -65,7 +65,7 @@ class ItemSelectListener(
    private fun selectPreviewFolder(){
         val pdfPreviewActivity = target as PdfPreviewActivity
         pdfPreviewActivity.currentFolder =
-            pdfPreviewActivity.binding.spinner.selectedItem as Folder
+            (pdfPreviewActivity.binding.spinner as android.widget.Spinner).selectedItem as Folder
     }
    private fun selectSearchItem(position:Int){
         val searchView = target as SearchView

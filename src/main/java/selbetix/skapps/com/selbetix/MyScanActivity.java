@@ -170,8 +170,8 @@ public final class MyScanActivity extends ScanActivity {
         String timeToShow = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(currentTime);
 
         DocModel model = new DocModel(UUID.randomUUID(), fileName, internalFile.getAbsolutePath(),
-                "Image", internalFile.getAbsolutePath(), timeToShow, Boolean.FALSE, null, null,
-                null, null, 1920, null);
+                "Image", internalFile.getAbsolutePath(), timeToShow, Boolean.FALSE, "0", "",
+                Boolean.FALSE, "");
         Intent intent = new Intent();
         intent.putExtra("document", model);
         setResult(RESULT_OK, intent);

@@ -1,0 +1,35 @@
+package app.storage.dao;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.diagnostics.encoders.MaxSizeOption;
+import selbetix.skapps.com.selbetix.R;
+
+/**
+ * PDFActivity's view binding (activity_pdf): the target folder spinner, the strip of scanned
+ * pages and the back and export buttons.
+ */
+public final class ActivityPdfBinding {
+    public final View root;
+    public final AppCompatSpinner folderSpinner;
+    public final RecyclerView recyclerView;
+    public final Button backButton;
+    public final Button exportButton;
+
+    private ActivityPdfBinding(View root) {
+        this.root = root;
+        folderSpinner = (AppCompatSpinner) MaxSizeOption.requireChildViewById(root, R.id.pdf_folder_spinner);
+        recyclerView = (RecyclerView) MaxSizeOption.requireChildViewById(root, R.id.pdf_pages);
+        backButton = (Button) MaxSizeOption.requireChildViewById(root, R.id.pdf_back_button);
+        exportButton = (Button) MaxSizeOption.requireChildViewById(root, R.id.pdf_export_button);
+    }
+
+    public static ActivityPdfBinding inflate(LayoutInflater inflater) {
+        return new ActivityPdfBinding(inflater.inflate(R.layout.activity_pdf, null, false));
+    }
+}
