@@ -1,0 +1,7 @@
+// Stand-in for [CameraX] LiveDataObservable.LiveDataObserverAdapter (a = active flag, b = observer): plain, only the members the merged classes use.
+package D;
+
+public class L_2 {
+    public boolean a;
+    public M.d_2 b;
+}

@@ -1,0 +1,9 @@
+// Stand-in for [Firestore] SyncEngine: plain, only the members the merged classes use.
+package E5;
+
+public class C_2 {
+    public G5.f_2 a;
+    public K5.w_2 b;
+    public java.util.HashMap j;
+    public Object l;
+}

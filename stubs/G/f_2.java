@@ -1,0 +1,12 @@
+// Stand-in for [CameraX futures] androidx.camera.core.impl.utils.futures.Futures (f = propagate, g = transformAsync): plain, only the members the merged classes use.
+package G;
+
+public class f_2 {
+
+    public static void f(boolean p0, Q4.b_2 p1, T.h_2 p2, F.a_2 p3) {
+    }
+
+    public static G.b_2 g(G.d_2 p0, M.b_2 p1, F.a_2 p2) {
+        return null;
+    }
+}

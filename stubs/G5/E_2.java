@@ -1,0 +1,15 @@
+// Stand-in for [Firestore] local.TargetData: plain, only the members the merged classes use.
+package G5;
+
+public class E_2 {
+    public E5.D_2 a;
+    public int b;
+    public long c;
+    public G5.n_2 d;
+    public H5.n_2 e;
+    public com.google.protobuf.l_2 g;
+    public Integer h;
+
+    public E_2(E5.D_2 p0, int p1, long p2, G5.n_2 p3, H5.n_2 p4, H5.n_2 p5, com.google.protobuf.l_2 p6, Integer p7) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for [Firestore] local.LocalDocumentsResult: plain, only the members the merged classes use.
+package G5;
+
+public class d_2 {
+    public Object a;
+    public u5.b_2 b;
+
+    public static G5.d_2 a(int p0, Object p1) {
+        return null;
+    }
+}

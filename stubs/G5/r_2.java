@@ -1,0 +1,24 @@
+// Stand-in for [Firestore] local.SQLiteIndexManager: plain, only the members the merged classes use.
+package G5;
+
+public class r_2 {
+    public Object a_3;
+    public Object c;
+    public Object g;
+    public Object h;
+    public long j;
+
+    public java.util.Collection d(String p0) {
+        return null;
+    }
+
+    public static H5.b_2 e(java.util.Collection p0) {
+        return null;
+    }
+
+    public void g(H5.a_2 p0) {
+    }
+
+    public void h(u5.b_2 p0) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for [Firestore] local.SQLitePersistence: plain, only the members the merged classes use.
+package G5;
+
+public class y_2 {
+
+    public Object f() {
+        return null;
+    }
+
+    public A5.h_2 g(String p0) {
+        return null;
+    }
+
+    public void i(String p0, G5.e_2 p1) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for [Firestore] remote stream callback queue (a(state, status), d()): plain, only the members the merged classes use.
+package K5;
+
+public class d_2 {
+
+    public void a(K5.x_2 p0, O6.l0_2 p1) {
+    }
+
+    public Object d() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for [gRPC] io.grpc.Metadata.Key (ctor(name, marshaller)): plain, only the members the merged classes use.
+package O6;
+
+public class W_2 {
+
+    public W_2(String p0, O6.i_2 p1) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for [gRPC] io.grpc.Metadata (d = ASCII_STRING_MARSHALLER): plain, only the members the merged classes use.
+package O6;
+
+public class b0_2 {
+    public boolean b;
+    public static O6.i_2 d;
+
+    public Object c(O6.W_2 p0) {
+        return null;
+    }
+
+    public byte[] e(int p0) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for [Firebase transport] scheduling.persistence.SQLiteEventStore (r = tryWithCursor): plain, only the members the merged classes use.
+package P2;
+
+public class i_2 {
+    public Object b;
+    public Object d;
+
+    public android.database.sqlite.SQLiteDatabase a() {
+        return null;
+    }
+
+    public Object d(B.A_2 p0) {
+        return null;
+    }
+
+    public void h(int p0, L2.c_2 p1, String p2) {
+    }
+
+    public static Object r(android.database.Cursor p0, P2.g p1) {
+        return null;
+    }
+}

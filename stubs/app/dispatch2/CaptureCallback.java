@@ -1,0 +1,6 @@
+// Stand-in for [CameraX] CameraX core internals: plain, only the members the merged classes use.
+package app.dispatch2;
+
+public class CaptureCallback {
+    public app.dispatch2.CallbackHolder owner;
+}

@@ -1,0 +1,7 @@
+// Stand-in for [CameraX] CameraX core internals: plain, only the members the merged classes use.
+package app.dispatch2;
+
+public class ProcessingSurface {
+    public Object lock;
+    public Object outputs;
+}

@@ -1,0 +1,6 @@
+// Stand-in for [AppCompat] AppCompatDelegateImpl / ToolbarActionBar internals: plain, only the members the merged classes use.
+package appcompat;
+
+public class ToolbarBar {
+    public Object callbackWrapper;
+}

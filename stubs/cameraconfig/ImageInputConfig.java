@@ -1,0 +1,6 @@
+// Stand-in for [CameraX] CameraX config classes (ImageCaptureConfig, OptionsBundle, UseCaseConfig ...): plain, only the members the merged classes use.
+package cameraconfig;
+
+public class ImageInputConfig {
+    public static Object OPTION_INPUT_FORMAT;
+}

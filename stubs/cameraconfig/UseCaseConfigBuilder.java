@@ -1,0 +1,9 @@
+// Stand-in for [CameraX] CameraX config classes (ImageCaptureConfig, OptionsBundle, UseCaseConfig ...): plain, only the members the merged classes use.
+package cameraconfig;
+
+public interface UseCaseConfigBuilder {
+
+    cameraconfig.MutableConfig getMutableConfig();
+
+    cameraconfig.UseCaseConfig getUseCaseConfig();
+}

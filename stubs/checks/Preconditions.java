@@ -1,0 +1,17 @@
+// Stand-in for [mixed] preconditions/asserts: plain, only the members the merged classes use.
+package checks;
+
+public class Preconditions {
+
+    public static void checkArgument(String p0, boolean p1) {
+    }
+
+    public static void checkNotNull(Integer p0, String p1) {
+    }
+
+    public static void checkNotNull(java.util.concurrent.Executor p0, String p1) {
+    }
+
+    public static void checkState(String p0, boolean p1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for [Ads] GMA internal class (published obfuscated zz* name; members zz*): plain, only the members the merged classes use.
+package com.google.android.gms.internal.ads;
+
+public interface zzcfz {
+
+    void zza(boolean p0, int p1, String p2, String p3);
+}

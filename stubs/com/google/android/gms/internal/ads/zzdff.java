@@ -1,0 +1,11 @@
+// Stand-in for [Ads] GMA internal class (published obfuscated zz* name; members zz*): plain, only the members the merged classes use.
+package com.google.android.gms.internal.ads;
+
+public class zzdff {
+
+    public void zza(adloading.LoadedAd p0) {
+    }
+
+    public void zzb(String p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for [Fragment] FragmentHostCallback / Fragment: plain, only the members the merged classes use.
+package fragmenthost;
+
+public class FragmentMenuProvider {
+    public boolean fragmentManager;
+}

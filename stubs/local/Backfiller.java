@@ -1,0 +1,7 @@
+// Stand-in for [Firestore] local persistence (com.google.firebase.firestore.local.*): plain, only the members the merged classes use.
+package local;
+
+public class Backfiller {
+    public static long backfillDelayMs;
+    public local.Database persistence;
+}

@@ -1,0 +1,40 @@
+// Stand-in for [Firestore] local persistence (com.google.firebase.firestore.local.*): plain, only the members the merged classes use.
+package local;
+
+public class Database {
+    public local.Database overlays;
+
+    public Object documentCache(Object p0) {
+        return null;
+    }
+
+    public void execute(String p0, String p1) {
+    }
+
+    public void forEach(local.RowCallback p0) {
+    }
+
+    public local.IndexCache indexCache(Object p0) {
+        return null;
+    }
+
+    public java.util.Map loadAll(java.util.Set p0) {
+        return null;
+    }
+
+    public app.dispatch2.WorkQueue mutationQueue(Object p0, local.IndexCache p1) {
+        return null;
+    }
+
+    public android.database.Cursor open() {
+        return null;
+    }
+
+    public local.Database query(String p0) {
+        return null;
+    }
+
+    public Object runTransaction(String p0, Runnable p1) {
+        return null;
+    }
+}

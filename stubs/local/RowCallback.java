@@ -1,0 +1,8 @@
+// Stand-in for [Firestore] local persistence (com.google.firebase.firestore.local.*): plain, only the members the merged classes use.
+package local;
+
+public class RowCallback {
+
+    public RowCallback(Boolean[] p0, int p1) {
+    }
+}

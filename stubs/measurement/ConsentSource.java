@@ -1,0 +1,7 @@
+// Stand-in for [Analytics/measurement] GMS measurement internals (com.google.android.gms.measurement.internal.*): plain, only the members the merged classes use.
+package measurement;
+
+public enum ConsentSource {
+    UNSET, MANIFEST, INITIALIZATION, API, TCF;
+    public Object code;
+}

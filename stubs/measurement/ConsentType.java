@@ -1,0 +1,6 @@
+// Stand-in for [Analytics/measurement] GMS measurement internals (com.google.android.gms.measurement.internal.*): plain, only the members the merged classes use.
+package measurement;
+
+public enum ConsentType {
+    ;
+}

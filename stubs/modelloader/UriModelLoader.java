@@ -1,0 +1,8 @@
+// Stand-in for [Glide] model loaders (ModelLoader, ModelLoaderFactory, UriLoader): plain, only the members the merged classes use.
+package modelloader;
+
+public class UriModelLoader {
+
+    public UriModelLoader(modelloader.UriFetcherFactory p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for [gRPC] call/session: plain, only the members the merged classes use.
+package sessions;
+
+public class Session {
+    public listeners.Callback callback;
+}

@@ -1,0 +1,8 @@
+// Stand-in for [mixed] holder: plain, only the members the merged classes use.
+package shared;
+
+public class Holder {
+
+    public Holder(int p0) {
+    }
+}

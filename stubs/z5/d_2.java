@@ -1,0 +1,15 @@
+// Stand-in for [Firebase encoders] JsonValueObjectEncoderContext (json writer): plain, only the members the merged classes use.
+package z5;
+
+public class d_2 {
+    public Object b;
+
+    public d_2(java.io.BufferedWriter p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+
+    public void a(H2.n_2 p0) {
+    }
+
+    public void c() {
+    }
+}
