@@ -18,13 +18,13 @@ public class h_2 {
         return null;
     }
 
-    public void f(Object[] p0) {
+    public void e(Object p0) {
     }
 
-    public void f(String p0) {
+    public void f(Object... p0) {
     }
 
-    public Object l(java.util.Map p0, java.util.HashMap p1, java.util.Set p2) {
+    public java.util.Map l(java.util.Map p0, java.util.Map p1, java.util.Set p2) {
         return null;
     }
 
@@ -36,11 +36,11 @@ public class h_2 {
         return null;
     }
 
-    public Object w(java.util.ArrayList p0, H5.b_2 p1, int p2, Object p3, Object p4) {
+    public java.util.Map w(java.util.List p0, H5.b_2 p1, int p2, Object p3, Object p4) {
         return null;
     }
 
-    public Object w(java.util.List p0, H5.b_2 p1, int p2, Object p3, Object p4) {
+    public A5.h_2 x(u5.c_2 p0) {
         return null;
     }
 }

@@ -2,12 +2,16 @@
 package B;
 
 public class B_2 {
-    public Object b;
+    public B.B_2.Processor b;
     public B.d0_2 g;
     public Object h;
-    public Object i;
+    public boolean i;
     public boolean j;
 
     public void e() {
+    }
+
+    public interface Processor {
+        void c(B.w0_2 bundle);
     }
 }

@@ -2,8 +2,13 @@
 package B;
 
 public class d0_2 {
+    public java.util.Map a;
 
-    public Object c() {
+    public int b() {
+        return 0;
+    }
+
+    public B.d0_2 c() {
         return null;
     }
 }

@@ -1,13 +1,9 @@
 // Stand-in for [CameraX] ImageProxy (getWidth/getHeight, AutoCloseable): plain, only the members the merged classes use.
 package B;
 
-public class f0_2 {
+public interface f0_2 extends AutoCloseable {
 
-    public int getHeight() {
-        return 0;
-    }
+    int getHeight();
 
-    public int getWidth() {
-        return 0;
-    }
+    int getWidth();
 }

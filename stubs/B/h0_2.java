@@ -1,7 +1,7 @@
 // Stand-in for [CameraX] ImageSaver (Runnable; ctor(image, config, quality, status, listener, executor, scope)): plain, only the members the merged classes use.
 package B;
 
-public class h0_2 {
+public class h0_2 implements Runnable {
     public s2.b_2 d;
     public java.util.concurrent.Executor e;
 
@@ -9,5 +9,8 @@ public class h0_2 {
     }
 
     public void b(int p0, String p1, Exception p2) {
+    }
+
+    public void run() {
     }
 }

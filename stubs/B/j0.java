@@ -3,9 +3,9 @@ package B;
 
 public class j0 implements D.J_2 {
     public Object a;
-    public Object c;
+    public int c;
 
-    public Object c() {
+    public B.f0_2 c() {
         return null;
     }
 

@@ -8,7 +8,7 @@ public class q0_2 implements D.J_2 {
     public void b() {
     }
 
-    public Object c() {
+    public B.f0_2 c() {
         return null;
     }
 }

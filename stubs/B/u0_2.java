@@ -9,7 +9,7 @@ public class u0_2 {
     public void close() {
     }
 
-    public Object e() {
+    public B.d0_2 e() {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package B;
 
 public class v_2 {
-    public Object j;
+    public Q4.b_2 j;
 }

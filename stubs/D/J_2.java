@@ -3,5 +3,5 @@ package D;
 
 public interface J_2 {
 
-    Object c();
+    B.f0_2 c();
 }

@@ -2,6 +2,6 @@
 package D;
 
 public class L_2 {
-    public boolean a;
+    public java.util.concurrent.atomic.AtomicBoolean a;
     public M.d_2 b;
 }

@@ -6,7 +6,10 @@ public class z_2 {
     public Object b;
     public Object c;
     public Object d;
-    public Object e;
-    public static Object i;
-    public static Object j;
+    public Q4.b_2 e;
+    public static java.util.concurrent.atomic.AtomicInteger i;
+    public static java.util.concurrent.atomic.AtomicInteger j;
+
+    public void e(int p0, int p1, String p2) {
+    }
 }

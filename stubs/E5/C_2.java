@@ -6,4 +6,7 @@ public class C_2 {
     public K5.w_2 b;
     public java.util.HashMap j;
     public Object l;
+
+    public void b(A5.h_2 p0, Object p1) {
+    }
 }

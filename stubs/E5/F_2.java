@@ -1,8 +1,12 @@
 // Stand-in for [Firestore] R8 lambda group Comparator (ctor(comparator, kind)): plain, only the members the merged classes use.
 package E5;
 
-public class F_2 {
+public class F_2 implements java.util.Comparator {
 
     public F_2(C6.a_2 p0, int p1) {
+    }
+
+    public int compare(Object p0, Object p1) {
+        return 0;
     }
 }

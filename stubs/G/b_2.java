@@ -1,9 +1,5 @@
 // Stand-in for [CameraX futures] ListenableFuture (get): plain, only the members the merged classes use.
 package G;
 
-public class b_2 {
-
-    public Object get() {
-        return null;
-    }
+public interface b_2 extends Q4.b_2 {
 }

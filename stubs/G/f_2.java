@@ -6,7 +6,7 @@ public class f_2 {
     public static void f(boolean p0, Q4.b_2 p1, T.h_2 p2, F.a_2 p3) {
     }
 
-    public static G.b_2 g(G.d_2 p0, M.b_2 p1, F.a_2 p2) {
+    public static G.d_2 g(Q4.b_2 p0, Object p1, java.util.concurrent.Executor p2) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package G;
 
 public class i_2 {
-    public boolean e;
+    public java.util.concurrent.Future e;
 
     public void cancel(boolean p0) {
     }

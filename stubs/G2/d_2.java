@@ -3,5 +3,5 @@ package G2;
 
 public class d_2 {
     public n.e_2 a_3;
-    public Object g;
+    public int g;
 }

@@ -3,6 +3,6 @@ package G5;
 
 public class c_2 {
     public G5.b_2 c;
-    public Object d;
+    public G5.b_2 d;
     public int e;
 }

@@ -2,10 +2,10 @@
 package G5;
 
 public class d_2 {
-    public Object a;
+    public int a;
     public u5.b_2 b;
 
-    public static G5.d_2 a(int p0, Object p1) {
+    public static G5.d_2 a(int p0, java.util.Map p1) {
         return null;
     }
 }

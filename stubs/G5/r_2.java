@@ -2,10 +2,10 @@
 package G5;
 
 public class r_2 {
-    public Object a_3;
-    public Object c;
-    public Object g;
-    public Object h;
+    public G5.y_2 a_3;
+    public String c;
+    public java.util.Queue g;
+    public boolean h;
     public long j;
 
     public java.util.Collection d(String p0) {

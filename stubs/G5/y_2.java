@@ -3,7 +3,10 @@ package G5;
 
 public class y_2 {
 
-    public Object f() {
+    public void b(String p0, Object[] p1) {
+    }
+
+    public A5.h_2 f() {
         return null;
     }
 

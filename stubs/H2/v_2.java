@@ -2,8 +2,9 @@
 package H2;
 
 public class v_2 {
+    public long a;
 
-    public static Object a(java.io.BufferedReader p0) {
+    public static H2.v_2 a(java.io.Reader p0) {
         return null;
     }
 }

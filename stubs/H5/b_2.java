@@ -11,8 +11,8 @@ public class b_2 {
     public b_2(H5.n_2 p0, H5.h_2 p1, int p2) {
     }
 
-    public boolean a(H5.b_2 p0) {
-        return false;
+    public int a(H5.b_2 p0) {
+        return 0;
     }
 
     public static H5.b_2 b(H5.k p0) {

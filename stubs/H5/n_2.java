@@ -2,5 +2,10 @@
 package H5;
 
 public class n_2 {
-    public Object a;
+    public H5.n_2.Stamp a;
+
+    public static class Stamp {
+        public long a;
+        public int b;
+    }
 }

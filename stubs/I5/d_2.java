@@ -2,6 +2,6 @@
 package I5;
 
 public class d_2 {
-    public Object a;
+    public int a;
     public I5.h_2 b;
 }

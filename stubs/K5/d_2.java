@@ -6,7 +6,7 @@ public class d_2 {
     public void a(K5.x_2 p0, O6.l0_2 p1) {
     }
 
-    public Object d() {
-        return null;
+    public boolean d() {
+        return false;
     }
 }

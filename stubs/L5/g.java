@@ -2,7 +2,7 @@
 package L5;
 
 public class g {
-    public Object a;
+    public java.util.concurrent.Semaphore a;
 
     public void a() {
     }

@@ -2,5 +2,5 @@
 package L5;
 
 public class m_2 {
-    public java.util.Date g;
+    public long g;
 }

@@ -2,5 +2,5 @@
 package L5;
 
 public class p_2 {
-    public Object b;
+    public java.util.concurrent.Semaphore b;
 }

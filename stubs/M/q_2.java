@@ -5,7 +5,7 @@ public class q_2 {
     public Object a;
     public Object b;
     public boolean d;
-    public Object e;
+    public M.r_2 e;
 
     public void a() {
     }

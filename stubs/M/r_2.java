@@ -2,5 +2,6 @@
 package M;
 
 public class r_2 {
+    public android.view.SurfaceView e;
     public M.q_2 f;
 }

@@ -2,5 +2,5 @@
 package M;
 
 public class v_2 {
-    public Object k;
+    public java.util.concurrent.atomic.AtomicReference k;
 }

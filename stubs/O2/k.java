@@ -3,5 +3,9 @@ package O2;
 
 public class k {
     public Object b;
-    public Object c;
+    public O2.k.Scheduler c;
+
+    public interface Scheduler {
+        void a(I2.j context, int attempt, boolean force);
+    }
 }

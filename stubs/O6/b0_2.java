@@ -2,7 +2,7 @@
 package O6;
 
 public class b0_2 {
-    public boolean b;
+    public int b;
     public static O6.i_2 d;
 
     public Object c(O6.W_2 p0) {

@@ -2,8 +2,8 @@
 package P2;
 
 public class i_2 {
-    public Object b;
-    public Object d;
+    public P2.i_2.Clock b;
+    public P2.i_2.Config d;
 
     public android.database.sqlite.SQLiteDatabase a() {
         return null;
@@ -18,5 +18,13 @@ public class i_2 {
 
     public static Object r(android.database.Cursor p0, P2.g p1) {
         return null;
+    }
+
+    public interface Clock {
+        long a();
+    }
+
+    public static class Config {
+        public long d;
     }
 }

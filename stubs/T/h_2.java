@@ -3,16 +3,10 @@ package T;
 
 public class h_2 {
 
-    public boolean a(AutoCloseable p0) {
+    public boolean a(Object p0) {
         return false;
     }
 
-    public void a(Object p0) {
-    }
-
-    public void b(IllegalStateException p0) {
-    }
-
-    public void b(java.util.concurrent.TimeoutException p0) {
+    public void b(Throwable p0) {
     }
 }

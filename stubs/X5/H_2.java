@@ -2,5 +2,9 @@
 package X5;
 
 public class H_2 {
-    public static Object b;
+    public static X5.H_2 b;
+
+    public String d(X5.G_2 p0) {
+        return null;
+    }
 }

@@ -6,6 +6,6 @@ public class a_2 {
     public static void l(String p0, String p1, String p2) {
     }
 
-    public static void m(java.io.IOException p0, String p1, String p2) {
+    public static void m(Exception p0, String p1, String p2) {
     }
 }

@@ -3,7 +3,7 @@ package a2;
 
 public class l_2 implements D.J_2 {
 
-    public Object c() {
+    public B.f0_2 c() {
         return null;
     }
 }

@@ -2,4 +2,5 @@
 package actionbar;
 
 public class BottomSheetBinding {
+    public Object owner;
 }

@@ -2,7 +2,7 @@
 package appcompat;
 
 public class DelegateHost {
-    public Object window;
+    public android.view.Window window;
 
     public void handleMenuClosed(menu.MenuBuilder p0) {
     }

@@ -2,5 +2,9 @@
 package appcompat;
 
 public class ToolbarBar {
-    public Object callbackWrapper;
+    public appcompat.ToolbarBar.CallbackWrapper callbackWrapper;
+
+    public static class CallbackWrapper {
+        public android.view.Window.Callback callback;
+    }
 }

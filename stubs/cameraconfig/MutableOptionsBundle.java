@@ -1,10 +1,10 @@
 // Stand-in for [CameraX] CameraX config classes (ImageCaptureConfig, OptionsBundle, UseCaseConfig ...): plain, only the members the merged classes use.
 package cameraconfig;
 
-public class MutableOptionsBundle {
-    public boolean options;
+public class MutableOptionsBundle implements cameraconfig.MutableConfig {
+    public java.util.Map options;
 
-    public static Object create() {
+    public static cameraconfig.MutableOptionsBundle create() {
         return null;
     }
 

@@ -1,8 +1,5 @@
 // Stand-in for [CameraX/concurrent futures] ListenableFuture / SequentialExecutor: plain, only the members the merged classes use.
 package concurrent;
 
-public class ListenableFuture {
-
-    public void cancel(boolean p0) {
-    }
+public interface ListenableFuture extends Q4.b_2 {
 }

@@ -3,7 +3,7 @@ package d0;
 
 public class e_2 {
 
-    public static Object a(Object p0, String p1) {
-        return null;
+    public static boolean a(Object p0, String p1) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 // Stand-in for [FIDO] play-services-fido client: plain, only the members the merged classes use.
 package fidoclient;
 
-public interface ResultCallback {
+public class ResultCallback {
+
+    public ResultCallback(com.google.android.gms.tasks.TaskCompletionSource p0) {
+    }
 }

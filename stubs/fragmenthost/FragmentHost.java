@@ -5,6 +5,10 @@ public class FragmentHost {
     public Object activity;
     public fragmenthost.FragmentHost store;
 
+    public boolean dispatchMenuItemSelected() {
+        return false;
+    }
+
     public void restore(android.os.Bundle p0) {
     }
 }

@@ -2,5 +2,5 @@
 package fragmenthost;
 
 public class FragmentMenuProvider {
-    public boolean fragmentManager;
+    public fragmenthost.FragmentHost fragmentManager;
 }

@@ -34,7 +34,7 @@ public class Database {
         return null;
     }
 
-    public Object runTransaction(String p0, Runnable p1) {
+    public Object runTransaction(String p0, Object p1) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package measurement;
 public class ConsentManager {
     public measurement.MeasurementHub hub;
 
-    public Object zzl() {
+    public android.os.Handler zzl() {
         return null;
     }
 }

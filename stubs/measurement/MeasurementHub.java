@@ -2,7 +2,7 @@
 package measurement;
 
 public class MeasurementHub {
-    public Object appId;
+    public String appId;
     public measurement.MeasurementLogger logger;
 
     public static void ensureInitialized(measurement.MeasurementLogger p0) {

@@ -2,9 +2,12 @@
 package measurement;
 
 public class MeasurementLogger {
-    public Object error;
+    public measurement.MeasurementLogger error;
 
     public boolean isLoggable(int p0) {
         return false;
+    }
+
+    public void log(String p0, Object p1) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for [AppCompat] ActionMenuView/Toolbar OnMenuItemClickListener: plain, only the members the merged classes use.
 package menuview;
 
-public class MenuItemClickListener {
+public interface MenuItemClickListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for [Glide] model loaders (ModelLoader, ModelLoaderFactory, UriLoader): plain, only the members the merged classes use.
 package modelloader;
 
-public class ModelLoader {
+public interface ModelLoader {
 }

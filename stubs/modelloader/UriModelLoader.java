@@ -1,7 +1,7 @@
 // Stand-in for [Glide] model loaders (ModelLoader, ModelLoaderFactory, UriLoader): plain, only the members the merged classes use.
 package modelloader;
 
-public class UriModelLoader {
+public class UriModelLoader implements modelloader.ModelLoader {
 
     public UriModelLoader(modelloader.UriFetcherFactory p0) {
     }

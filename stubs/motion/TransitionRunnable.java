@@ -2,5 +2,12 @@
 package motion;
 
 public class TransitionRunnable {
-    public android.view.View layout;
+    public motion.TransitionRunnable.Layout layout;
+
+    public static class Layout {
+        public int state;
+
+        public void finishTransition(boolean animate) {
+        }
+    }
 }

@@ -2,4 +2,10 @@
 package scanscreen;
 
 public class ScanScreen {
+
+    public void onCaptureStopped() {
+    }
+
+    public void onError(Object p0) {
+    }
 }

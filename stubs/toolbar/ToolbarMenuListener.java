@@ -2,4 +2,5 @@
 package toolbar;
 
 public class ToolbarMenuListener {
+    public Object toolbar;
 }

@@ -7,7 +7,7 @@ public class b_2 {
         return null;
     }
 
-    public Object size() {
-        return null;
+    public int size() {
+        return 0;
     }
 }

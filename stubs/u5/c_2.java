@@ -3,11 +3,11 @@ package u5;
 
 public class c_2 {
 
-    public Object g(G5.a_2 p0) {
+    public u5.c_2 g(Object p0) {
         return null;
     }
 
-    public Object i(G5.a_2 p0) {
+    public u5.c_2 i(Object p0) {
         return null;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for [Glide] UrlUriLoader/HttpUriLoader: plain, only the members the merged classes use.
 package urlloader;
 
-public class UrlModelLoader {
+public class UrlModelLoader implements modelloader.ModelLoader {
 
     public UrlModelLoader(modelcache.ModelCache p0) {
     }

@@ -2,7 +2,7 @@
 package z5;
 
 public class d_2 {
-    public Object b;
+    public java.io.Writer b;
 
     public d_2(java.io.BufferedWriter p0, Object p1, Object p2, Object p3, Object p4) {
     }

@@ -1,9 +1,5 @@
 // Stand-in for [CameraX] CameraX core internals: plain, only the members the merged classes use.
 package app.dispatch2;
 
-public class CaptureException {
-
-    public Object getMessage() {
-        return null;
-    }
+public class CaptureException extends Exception {
 }

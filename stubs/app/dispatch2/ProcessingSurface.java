@@ -3,5 +3,5 @@ package app.dispatch2;
 
 public class ProcessingSurface {
     public Object lock;
-    public Object outputs;
+    public android.util.SparseArray outputs;
 }

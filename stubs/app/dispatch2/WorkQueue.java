@@ -4,7 +4,7 @@ package app.dispatch2;
 public class WorkQueue {
     public Object listener;
 
-    public java.util.List entries() {
+    public java.util.List<mutation.Batch> entries() {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package androidx.camera.view;
 
 public class PreviewView {
-    public Object a0;
+    public B.m0_2 a0;
 }

@@ -1,13 +1,20 @@
 // Stand-in for [ViewPager2] ViewPager2; mixed (getCurrentItem public, b() obfuscated, mUserInputEnabled private field): plain, only the members the merged classes use.
 package androidx.viewpager2.widget;
 
-public class ViewPager2 {
+public class ViewPager2 extends android.view.ViewGroup {
     public boolean mUserInputEnabled;
+
+    public ViewPager2(android.content.Context p0) {
+        super(p0);
+    }
 
     public void b(int p0) {
     }
 
     public int getCurrentItem() {
         return 0;
+    }
+
+    public void onLayout(boolean p0, int p1, int p2, int p3, int p4) {
     }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.fido;
 
 public class zzs {
+
+    public void zzc(fidoclient.ResultCallback p0, fidorequest.RequestOptions p1) {
+    }
 }
