@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] R8 horizontally-merged class: SQLiteRemoteDocumentCache / SQLitePersistence.Query roles (u(key), t(), l()) plus a CameraX callback role (ctor(controller,list,camera,23,false)): plain, only the members the merged classes use.
+// Stand-in for Firestore: R8 horizontally-merged class: SQLiteRemoteDocumentCache / SQLitePersistence.Query roles (u(key), t(), l()) plus a CameraX callback role (ctor(controller,list,camera,23,false)). Library internals used only by the merged classes; plain, with only the members they use.
 package A5;
 
 public class h_2 {

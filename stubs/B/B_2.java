@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] CaptureProcessorPipeline (h = lock, i = processing-finished flag): plain, only the members the merged classes use.
+// Stand-in for CameraX: CaptureProcessorPipeline (h = lock, i = processing-finished flag). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class B_2 {

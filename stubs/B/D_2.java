@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageReaderProxy.OnImageAvailableListener (b = onImageAvailable): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageReaderProxy.OnImageAvailableListener (b = onImageAvailable). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public interface D_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageCapture request/outputs holder (e = OnImageCapturedCallback, f = ImageCapture): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageCapture request/outputs holder (e = OnImageCapturedCallback, f = ImageCapture). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class W_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageCapture.OnImageCapturedCallback / OnImageSavedCallback (j = onError): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageCapture.OnImageCapturedCallback / OnImageSavedCallback (j = onError). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class a_2 {

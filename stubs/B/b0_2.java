@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageCapture use case (E = endpoint, l = io executor): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageCapture use case (E = endpoint, l = io executor). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class b0_2 {

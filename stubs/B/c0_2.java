@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageCaptureException (ctor(code, message, cause)): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageCaptureException (ctor(code, message, cause)). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class c0_2 {

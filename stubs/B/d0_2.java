@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageInfo: plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageInfo. Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class d0_2 {

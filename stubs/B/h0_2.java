@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageSaver (Runnable; ctor(image, config, quality, status, listener, executor, scope)): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageSaver (Runnable; ctor(image, config, quality, status, listener, executor, scope)). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class h0_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageAnalysis / capture request object (a, c, k()): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageAnalysis / capture request object (a, c, k()). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class j0 implements D.J_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageReader-backed processor / MetadataImageReader (X, b(), m()): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageReader-backed processor / MetadataImageReader (X, b(), m()). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class q0_2 implements D.J_2 {

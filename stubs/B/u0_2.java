@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] SettableImageProxy / ForwardingImageProxy (ctor(image, size, imageInfo); planes via T/U): plain, only the members the merged classes use.
+// Stand-in for CameraX: SettableImageProxy / ForwardingImageProxy (ctor(image, size, imageInfo); planes via T/U). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class u0_2 {

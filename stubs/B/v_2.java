@@ -1,4 +1,4 @@
-// Stand-in for [mixed] provider/holder object (get(), j): plain, only the members the merged classes use.
+// Stand-in for mixed: provider/holder object (get(), j). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class v_2 {

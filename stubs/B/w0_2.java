@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] SettableImageProxyBundle-like carrier (ctor(key, keys)): plain, only the members the merged classes use.
+// Stand-in for CameraX: SettableImageProxyBundle-like carrier (ctor(key, keys)). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class w0_2 {

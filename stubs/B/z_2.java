@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageSaver completion runnable (ctor(tracker, uri)): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageSaver completion runnable (ctor(tracker, uri)). Library internals used only by the merged classes; plain, with only the members they use.
 package B;
 
 public class z_2 implements Runnable {

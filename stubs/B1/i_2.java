@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport] ClientMetrics/LogSourceMetrics builder (ctor(8,false)): plain, only the members the merged classes use.
+// Stand-in for Firebase transport: ClientMetrics/LogSourceMetrics builder (ctor(8,false)). Library internals used only by the merged classes; plain, with only the members they use.
 package B1;
 
 public class i_2 {

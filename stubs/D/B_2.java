@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] R8-merged Callable/Runnable (ctor(controller, camera, list) / (store, counts, builder, 8)): plain, only the members the merged classes use.
+// Stand-in for CameraX: R8-merged Callable/Runnable (ctor(controller, camera, list) / (store, counts, builder, 8)). Library internals used only by the merged classes; plain, with only the members they use.
 package D;
 
 public class B_2 implements P2.g {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] callback interface with k(x) (OnImageAvailableListener/Consumer-like); implemented by MultiTaskHandler: plain, only the members the merged classes use.
+// Stand-in for CameraX: callback interface with k(x) (OnImageAvailableListener/Consumer-like); implemented by MultiTaskHandler. Library internals used only by the merged classes; plain, with only the members they use.
 package D;
 
 public interface I_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageReaderProxy (c = acquireLatestImage): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageReaderProxy (c = acquireLatestImage). Library internals used only by the merged classes; plain, with only the members they use.
 package D;
 
 public interface J_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] LiveDataObservable.LiveDataObserverAdapter (a = active flag, b = observer): plain, only the members the merged classes use.
+// Stand-in for CameraX: LiveDataObservable.LiveDataObserverAdapter (a = active flag, b = observer). Library internals used only by the merged classes; plain, with only the members they use.
 package D;
 
 public class L_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] camera state observer (a = CameraInternal.State): plain, only the members the merged classes use.
+// Stand-in for CameraX: camera state observer (a = CameraInternal.State). Library internals used only by the merged classes; plain, with only the members they use.
 package D;
 
 public class M_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] DeferrableSurface (static i/j = USED_COUNT/TOTAL_COUNT, e = log): plain, only the members the merged classes use.
+// Stand-in for CameraX: DeferrableSurface (static i/j = USED_COUNT/TOTAL_COUNT, e = log). Library internals used only by the merged classes; plain, with only the members they use.
 package D;
 
 public class z_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] FirebaseAuthCredentialsProvider (a=listener, b=internalAuth, v()): plain, only the members the merged classes use.
+// Stand-in for Firestore: FirebaseAuthCredentialsProvider (a=listener, b=internalAuth, v()). Library internals used only by the merged classes; plain, with only the members they use.
 package D5;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [mixed] R8-merged statics: a(t,t2)=kotlin addSuppressed/closeFinally, n(activity,uri)=zynksoftware FileUriUtils.getRealPath: plain, only the members the merged classes use.
+// Stand-in for mixed: R8-merged statics: a(t,t2)=kotlin addSuppressed/closeFinally, n(activity,uri)=zynksoftware FileUriUtils.getRealPath. Library internals used only by the merged classes; plain, with only the members they use.
 package E;
 
 public class p_2 {

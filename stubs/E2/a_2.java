@@ -1,4 +1,4 @@
-// Stand-in for [KPermissions] (see above): plain, only the members the merged classes use.
+// Stand-in for KPermissions: (see above). Library internals used only by the merged classes; plain, with only the members they use.
 package E2;
 
 public class a_2 {

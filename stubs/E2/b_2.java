@@ -1,4 +1,4 @@
-// Stand-in for [KPermissions (zynksoftware scanner dep)] RuntimePermissionHandler.Listener (a = onPermissionsResult): plain, only the members the merged classes use.
+// Stand-in for KPermissions (zynksoftware scanner dep): RuntimePermissionHandler.Listener (a = onPermissionsResult). Library internals used only by the merged classes; plain, with only the members they use.
 package E2;
 
 public class b_2 {

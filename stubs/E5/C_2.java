@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] SyncEngine: plain, only the members the merged classes use.
+// Stand-in for Firestore: SyncEngine. Library internals used only by the merged classes; plain, with only the members they use.
 package E5;
 
 public class C_2 {

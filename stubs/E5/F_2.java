@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] R8 lambda group Comparator (ctor(comparator, kind)): plain, only the members the merged classes use.
+// Stand-in for Firestore: R8 lambda group Comparator (ctor(comparator, kind)). Library internals used only by the merged classes; plain, with only the members they use.
 package E5;
 
 public class F_2 implements java.util.Comparator {

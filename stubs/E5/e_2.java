@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] core.DatabaseInfo (ctor(databaseId, persistenceKey, ...)): plain, only the members the merged classes use.
+// Stand-in for Firestore: core.DatabaseInfo (ctor(databaseId, persistenceKey, ...)). Library internals used only by the merged classes; plain, with only the members they use.
 package E5;
 
 public class e_2 {

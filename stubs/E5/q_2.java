@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] core.FirestoreClient: plain, only the members the merged classes use.
+// Stand-in for Firestore: core.FirestoreClient. Library internals used only by the merged classes; plain, with only the members they use.
 package E5;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [zynksoftware scanner] base scanner Fragment (d0 = onError, L0 = TAG, T() = requireActivity): plain, only the members the merged classes use.
+// Stand-in for zynksoftware scanner: base scanner Fragment (d0 = onError, L0 = TAG, T() = requireActivity). Library internals used only by the merged classes; plain, with only the members they use.
 package F6;
 
 public class c_2 {

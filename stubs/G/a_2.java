@@ -1,4 +1,4 @@
-// Stand-in for [CameraX futures] AsyncFunction (apply -> ListenableFuture); implemented by MultiTaskHandler: plain, only the members the merged classes use.
+// Stand-in for CameraX futures: AsyncFunction (apply -> ListenableFuture); implemented by MultiTaskHandler. Library internals used only by the merged classes; plain, with only the members they use.
 package G;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX futures] androidx.camera.core.impl.utils.futures.Futures (f = propagate, g = transformAsync): plain, only the members the merged classes use.
+// Stand-in for CameraX futures: androidx.camera.core.impl.utils.futures.Futures (f = propagate, g = transformAsync). Library internals used only by the merged classes; plain, with only the members they use.
 package G;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX futures] ListFuture / timeout collector (e = future): plain, only the members the merged classes use.
+// Stand-in for CameraX futures: ListFuture / timeout collector (e = future). Library internals used only by the merged classes; plain, with only the members they use.
 package G;
 
 public class i_2 {

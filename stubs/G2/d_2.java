@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport] CctTransportBackend: plain, only the members the merged classes use.
+// Stand-in for Firebase transport: CctTransportBackend. Library internals used only by the merged classes; plain, with only the members they use.
 package G2;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] local.TargetData: plain, only the members the merged classes use.
+// Stand-in for Firestore: local.TargetData. Library internals used only by the merged classes; plain, with only the members they use.
 package G5;
 
 public class E_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] R8 lambda group Runnable for LocalStore (ctor(localStore, kind)): plain, only the members the merged classes use.
+// Stand-in for Firestore: R8 lambda group Runnable for LocalStore (ctor(localStore, kind)). Library internals used only by the merged classes; plain, with only the members they use.
 package G5;
 
 public class e_2 {

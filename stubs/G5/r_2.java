@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] local.SQLiteIndexManager: plain, only the members the merged classes use.
+// Stand-in for Firestore: local.SQLiteIndexManager. Library internals used only by the merged classes; plain, with only the members they use.
 package G5;
 
 public class r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport] cct LogResponse (a = fromJson): plain, only the members the merged classes use.
+// Stand-in for Firebase transport: cct LogResponse (a = fromJson). Library internals used only by the merged classes; plain, with only the members they use.
 package H2;
 
 public class v_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] model.FieldIndex.IndexState: plain, only the members the merged classes use.
+// Stand-in for Firestore: model.FieldIndex.IndexState. Library internals used only by the merged classes; plain, with only the members they use.
 package H5;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] model.SnapshotVersion: plain, only the members the merged classes use.
+// Stand-in for Firestore: model.SnapshotVersion. Library internals used only by the merged classes; plain, with only the members they use.
 package H5;
 
 public class n_2 {

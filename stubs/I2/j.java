@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport] runtime.TransportContext: plain, only the members the merged classes use.
+// Stand-in for Firebase transport: runtime.TransportContext. Library internals used only by the merged classes; plain, with only the members they use.
 package I2;
 
 public class j {

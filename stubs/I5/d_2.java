@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] model.mutation.Overlay: plain, only the members the merged classes use.
+// Stand-in for Firestore: model.mutation.Overlay. Library internals used only by the merged classes; plain, with only the members they use.
 package I5;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] model.mutation.Mutation: plain, only the members the merged classes use.
+// Stand-in for Firestore: model.mutation.Mutation. Library internals used only by the merged classes; plain, with only the members they use.
 package I5;
 
 public class h_2 {

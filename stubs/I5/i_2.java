@@ -1,6 +1,5 @@
-// Stand-in for [Firestore] model.mutation.MutationBatch: plain, only the members the merged classes use.
+// Stand-in for mutation.Batch under the name I5.i_2 (one class, see aliases.md); its members are there.
 package I5;
 
-public class i_2 {
-    public Object d;
+public class i_2 extends mutation.Batch {
 }

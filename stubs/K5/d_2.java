@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] remote stream callback queue (a(state, status), d()): plain, only the members the merged classes use.
+// Stand-in for Firestore: remote stream callback queue (a(state, status), d()). Library internals used only by the merged classes; plain, with only the members they use.
 package K5;
 
 public class d_2 {

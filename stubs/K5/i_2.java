@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] remote.ConnectivityMonitor.NetworkStatus (REACHABLE/UNREACHABLE): plain, only the members the merged classes use.
+// Stand-in for Firestore: remote.ConnectivityMonitor.NetworkStatus (REACHABLE/UNREACHABLE). Library internals used only by the merged classes; plain, with only the members they use.
 package K5;
 
 public enum i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] remote.Datastore / FirestoreChannel (d = static header/error set): plain, only the members the merged classes use.
+// Stand-in for Firestore: remote.Datastore / FirestoreChannel (d = static header/error set). Library internals used only by the merged classes; plain, with only the members they use.
 package K5;
 
 public class j {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] remote.Stream.State enum (Error): plain, only the members the merged classes use.
+// Stand-in for Firestore: remote.Stream.State enum (Error). Library internals used only by the merged classes; plain, with only the members they use.
 package K5;
 
 public enum x_2 {

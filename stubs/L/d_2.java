@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] androidx.camera.lifecycle.ProcessCameraProvider (e = static instance): plain, only the members the merged classes use.
+// Stand-in for CameraX: androidx.camera.lifecycle.ProcessCameraProvider (e = static instance). Library internals used only by the merged classes; plain, with only the members they use.
 package L;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport] LogEventDropped / ClientMetrics value (e = default marker): plain, only the members the merged classes use.
+// Stand-in for Firebase transport: LogEventDropped / ClientMetrics value (e = default marker). Library internals used only by the merged classes; plain, with only the members they use.
 package L2;
 
 public class a_2 {

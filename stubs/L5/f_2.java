@@ -1,5 +1,5 @@
-// Stand-in for [Firestore] util.AsyncQueue: plain, only the members the merged classes use.
+// Stand-in for async.AsyncQueue under the name L5.f_2 (one class, see aliases.md); its members are there.
 package L5;
 
-public class f_2 {
+public class f_2 extends async.AsyncQueue {
 }

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] util stopwatch/timestamp holder (g): plain, only the members the merged classes use.
+// Stand-in for Firestore: util stopwatch/timestamp holder (g). Library internals used only by the merged classes; plain, with only the members they use.
 package L5;
 
 public class m_2 {

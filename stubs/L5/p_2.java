@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] util semaphore-guarded runner (b): plain, only the members the merged classes use.
+// Stand-in for Firestore: util semaphore-guarded runner (b). Library internals used only by the merged classes; plain, with only the members they use.
 package L5;
 
 public class p_2 {

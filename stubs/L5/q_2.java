@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] util.Util (a_3 = comparator): plain, only the members the merged classes use.
+// Stand-in for Firestore: util.Util (a_3 = comparator). Library internals used only by the merged classes; plain, with only the members they use.
 package L5;
 
 public class q_2 {

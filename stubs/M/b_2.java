@@ -1,4 +1,4 @@
-// Stand-in for [CameraX view] PreviewStreamStateObserver transform function (ctor(controller)): plain, only the members the merged classes use.
+// Stand-in for CameraX view: PreviewStreamStateObserver transform function (ctor(controller)). Library internals used only by the merged classes; plain, with only the members they use.
 package M;
 
 public class b_2 {

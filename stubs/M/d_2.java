@@ -1,4 +1,4 @@
-// Stand-in for [CameraX view] PreviewStreamStateObserver (T, b, c, k()): plain, only the members the merged classes use.
+// Stand-in for CameraX view: PreviewStreamStateObserver (T, b, c, k()). Library internals used only by the merged classes; plain, with only the members they use.
 package M;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX view] PreviewView operation holder (f): plain, only the members the merged classes use.
+// Stand-in for CameraX view: PreviewView operation holder (f). Library internals used only by the merged classes; plain, with only the members they use.
 package M;
 
 public class r_2 {

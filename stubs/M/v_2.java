@@ -1,4 +1,4 @@
-// Stand-in for [CameraX view] TextureViewImplementation: plain, only the members the merged classes use.
+// Stand-in for CameraX view: TextureViewImplementation. Library internals used only by the merged classes; plain, with only the members they use.
 package M;
 
 public class v_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase core] heartbeatinfo.DefaultHeartBeatController: plain, only the members the merged classes use.
+// Stand-in for Firebase core: heartbeatinfo.DefaultHeartBeatController. Library internals used only by the merged classes; plain, with only the members they use.
 package M5;
 
 public class d_2 {

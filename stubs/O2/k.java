@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport] scheduling.jobscheduling.Uploader: plain, only the members the merged classes use.
+// Stand-in for Firebase transport: scheduling.jobscheduling.Uploader. Library internals used only by the merged classes; plain, with only the members they use.
 package O2;
 
 public class k {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] util.Logger (e = debug): plain, only the members the merged classes use.
+// Stand-in for Firestore: util.Logger (e = debug). Library internals used only by the merged classes; plain, with only the members they use.
 package O3;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [gRPC] Metadata.Key (d = VALID_T_CHARS BitSet): plain, only the members the merged classes use.
+// Stand-in for gRPC: Metadata.Key (d = VALID_T_CHARS BitSet). Library internals used only by the merged classes; plain, with only the members they use.
 package O6;
 
 public class Y_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [gRPC] io.grpc.Metadata (d = ASCII_STRING_MARSHALLER): plain, only the members the merged classes use.
+// Stand-in for gRPC: io.grpc.Metadata (d = ASCII_STRING_MARSHALLER). Library internals used only by the merged classes; plain, with only the members they use.
 package O6;
 
 public class b0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [gRPC] Metadata.AsciiMarshaller: plain, only the members the merged classes use.
+// Stand-in for gRPC: Metadata.AsciiMarshaller. Library internals used only by the merged classes; plain, with only the members they use.
 package O6;
 
 public class i_2 {

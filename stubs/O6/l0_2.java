@@ -1,4 +1,4 @@
-// Stand-in for [gRPC] io.grpc.Status (e = isOk): plain, only the members the merged classes use.
+// Stand-in for gRPC: io.grpc.Status (e = isOk). Library internals used only by the merged classes; plain, with only the members they use.
 package O6;
 
 public class l0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport] SQLiteEventStore.Function; implemented by MultiTaskHandler: plain, only the members the merged classes use.
+// Stand-in for Firebase transport: SQLiteEventStore.Function; implemented by MultiTaskHandler. Library internals used only by the merged classes; plain, with only the members they use.
 package P2;
 
 public interface g {

@@ -1,12 +1,5 @@
-// Stand-in for [concurrent-futures] androidx.concurrent.futures.CallbackToFutureAdapter.Completer (a=set?, b=setException, k): plain, only the members the merged classes use.
+// Stand-in for futures.Completer under the name T.h_2 (one class, see aliases.md); its members are there.
 package T;
 
-public class h_2 {
-
-    public boolean a(Object p0) {
-        return false;
-    }
-
-    public void b(Throwable p0) {
-    }
+public class h_2 extends futures.Completer {
 }

@@ -1,4 +1,4 @@
-// Stand-in for [concurrent-futures] CallbackToFutureAdapter.Resolver (z = attachCompleter); implemented by MultiTaskHandler: plain, only the members the merged classes use.
+// Stand-in for concurrent-futures: CallbackToFutureAdapter.Resolver (z = attachCompleter); implemented by MultiTaskHandler. Library internals used only by the merged classes; plain, with only the members they use.
 package T;
 
 public interface i_2 {

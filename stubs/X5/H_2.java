@@ -1,4 +1,4 @@
-// Stand-in for [Firebase Sessions] SessionEvents (b = SESSION_EVENT_ENCODER): plain, only the members the merged classes use.
+// Stand-in for Firebase Sessions: SessionEvents (b = SESSION_EVENT_ENCODER). Library internals used only by the merged classes; plain, with only the members they use.
 package X5;
 
 public class H_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore/firebase-database-collection] ImmutableSortedMapIterator / WrappedEntryIterator (b, next): plain, only the members the merged classes use.
+// Stand-in for Firestore/firebase-database-collection: ImmutableSortedMapIterator / WrappedEntryIterator (b, next). Library internals used only by the merged classes; plain, with only the members they use.
 package Z3;
 
 public class v_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport] runtime.logging.Logging (l = d, m = e): plain, only the members the merged classes use.
+// Stand-in for Firebase transport: runtime.logging.Logging (l = d, m = e). Library internals used only by the merged classes; plain, with only the members they use.
 package a;
 
 public class a_2 {

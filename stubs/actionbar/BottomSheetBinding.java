@@ -1,4 +1,4 @@
-// Stand-in for [AppCompat] ToolbarActionBar menu callback (invented 'BottomSheetBinding' name is misleading): plain, only the members the merged classes use.
+// Stand-in for AppCompat: ToolbarActionBar menu callback (invented 'BottomSheetBinding' name is misleading). Library internals used only by the merged classes; plain, with only the members they use.
 package actionbar;
 
 public class BottomSheetBinding {

@@ -1,4 +1,4 @@
-// Stand-in for [Ads] GMA loaded-ad holder: plain, only the members the merged classes use.
+// Stand-in for Ads: GMA loaded-ad holder. Library internals used only by the merged classes; plain, with only the members they use.
 package adloading;
 
 public class LoadedAd {

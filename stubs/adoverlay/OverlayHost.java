@@ -1,4 +1,4 @@
-// Stand-in for [Ads] GMA AdOverlay host: plain, only the members the merged classes use.
+// Stand-in for Ads: GMA AdOverlay host. Library internals used only by the merged classes; plain, with only the members they use.
 package adoverlay;
 
 public class OverlayHost {

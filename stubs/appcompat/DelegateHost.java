@@ -1,4 +1,4 @@
-// Stand-in for [AppCompat] AppCompatDelegateImpl / ToolbarActionBar internals: plain, only the members the merged classes use.
+// Stand-in for AppCompat: AppCompatDelegateImpl / ToolbarActionBar internals. Library internals used only by the merged classes; plain, with only the members they use.
 package appcompat;
 
 public class DelegateHost {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] util.AsyncQueue (+ TimerId): plain, only the members the merged classes use.
+// Stand-in for Firestore: util.AsyncQueue (+ TimerId). Library internals used only by the merged classes; plain, with only the members they use.
 package async;
 
 public enum TimerId {

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase core] components.ComponentContainer (a=get, b=getProvider/setOf, e, f): plain, only the members the merged classes use.
+// Stand-in for Firebase core: components.ComponentContainer (a=get, b=getProvider/setOf, e, f). Library internals used only by the merged classes; plain, with only the members they use.
 package b3;
 
 public class o_2 {

@@ -1,6 +1,6 @@
-// Stand-in for [CameraX] CameraX config classes (ImageCaptureConfig, OptionsBundle, UseCaseConfig ...): plain, only the members the merged classes use.
+// Stand-in for CameraX: CameraX config classes (ImageCaptureConfig, OptionsBundle, UseCaseConfig ...). Library internals used only by the merged classes; plain, with only the members they use.
 package cameraconfig;
 
 public class ImageInputConfig {
-    public static Object OPTION_INPUT_FORMAT;
+    public static cameraconfig.ConfigOption OPTION_INPUT_FORMAT = new cameraconfig.ConfigOption();
 }

@@ -1,4 +1,4 @@
-// Stand-in for [gRPC] keepalive/idle timers: plain, only the members the merged classes use.
+// Stand-in for gRPC: keepalive/idle timers. Library internals used only by the merged classes; plain, with only the members they use.
 package channels;
 
 public class IdleTask {

@@ -1,4 +1,4 @@
-// Stand-in for [mixed] preconditions/asserts: plain, only the members the merged classes use.
+// Stand-in for mixed: preconditions/asserts. Library internals used only by the merged classes; plain, with only the members they use.
 package checks;
 
 public class Preconditions {

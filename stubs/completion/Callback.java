@@ -1,4 +1,4 @@
-// Stand-in for [concurrent-futures] CallbackToFutureAdapter: plain, only the members the merged classes use.
+// Stand-in for concurrent-futures: CallbackToFutureAdapter. Library internals used only by the merged classes; plain, with only the members they use.
 package completion;
 
 public interface Callback {

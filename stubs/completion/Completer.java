@@ -1,5 +1,5 @@
-// Stand-in for [concurrent-futures] CallbackToFutureAdapter: plain, only the members the merged classes use.
+// Stand-in for futures.Completer under the name completion.Completer (one class, see aliases.md); its members are there.
 package completion;
 
-public class Completer {
+public class Completer extends futures.Completer {
 }

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport/Dagger] generated *_Factory holding Providers (first..fourth, settings, scope): plain, only the members the merged classes use.
+// Stand-in for Firebase transport/Dagger: generated *_Factory holding Providers (first..fourth, settings, scope). Library internals used only by the merged classes; plain, with only the members they use.
 package components;
 
 public class DependencyHolder {

@@ -1,4 +1,4 @@
-// Stand-in for [androidx.core] androidx.core.app.ActivityCompat (a = shouldShowRequestPermissionRationale): plain, only the members the merged classes use.
+// Stand-in for androidx.core: androidx.core.app.ActivityCompat (a = shouldShowRequestPermissionRationale). Library internals used only by the merged classes; plain, with only the members they use.
 package d0;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase core] components.Qualified (a = qualified): plain, only the members the merged classes use.
+// Stand-in for Firebase core: components.Qualified (a = qualified). Library internals used only by the merged classes; plain, with only the members they use.
 package d5;
 
 public class s_2 {

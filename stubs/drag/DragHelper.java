@@ -1,4 +1,4 @@
-// Stand-in for [androidx.customview] ViewDragHelper: plain, only the members the merged classes use.
+// Stand-in for androidx.customview: ViewDragHelper. Library internals used only by the merged classes; plain, with only the members they use.
 package drag;
 
 public class DragHelper {

@@ -1,4 +1,4 @@
-// Stand-in for [Emoji2] EmojiCompat font loader: plain, only the members the merged classes use.
+// Stand-in for Emoji2: EmojiCompat font loader. Library internals used only by the merged classes; plain, with only the members they use.
 package emoji;
 
 public class FontLoader {

@@ -1,4 +1,4 @@
-// Stand-in for [Emoji2] EmojiMetadata: plain, only the members the merged classes use.
+// Stand-in for Emoji2: EmojiMetadata. Library internals used only by the merged classes; plain, with only the members they use.
 package emojidata;
 
 public class EmojiMetadata {

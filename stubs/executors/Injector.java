@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] IoConfig/executor injector: plain, only the members the merged classes use.
+// Stand-in for CameraX: IoConfig/executor injector. Library internals used only by the merged classes; plain, with only the members they use.
 package executors;
 
 public class Injector {

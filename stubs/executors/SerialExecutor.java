@@ -1,4 +1,4 @@
-// Stand-in for [WorkManager] SerialExecutor: plain, only the members the merged classes use.
+// Stand-in for WorkManager: SerialExecutor. Library internals used only by the merged classes; plain, with only the members they use.
 package executors;
 
 public class SerialExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for [FIDO] play-services-fido client: plain, only the members the merged classes use.
+// Stand-in for FIDO: play-services-fido client. Library internals used only by the merged classes; plain, with only the members they use.
 package fidoclient;
 
 public class FidoClient {

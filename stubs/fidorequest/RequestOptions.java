@@ -1,4 +1,4 @@
-// Stand-in for [FIDO] FIDO request options: plain, only the members the merged classes use.
+// Stand-in for FIDO: FIDO request options. Library internals used only by the merged classes; plain, with only the members they use.
 package fidorequest;
 
 public class RequestOptions {

@@ -1,4 +1,4 @@
-// Stand-in for [androidx.core] FontsContractCompat.FontInfo: plain, only the members the merged classes use.
+// Stand-in for androidx.core: FontsContractCompat.FontInfo. Library internals used only by the merged classes; plain, with only the members they use.
 package fonts;
 
 public class FontInfo {

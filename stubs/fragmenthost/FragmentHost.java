@@ -1,4 +1,4 @@
-// Stand-in for [Fragment] FragmentHostCallback / Fragment: plain, only the members the merged classes use.
+// Stand-in for Fragment: FragmentHostCallback / Fragment. Library internals used only by the merged classes; plain, with only the members they use.
 package fragmenthost;
 
 public class FragmentHost {

@@ -1,4 +1,4 @@
-// Stand-in for [Fragment] androidx.fragment.app internals: plain, only the members the merged classes use.
+// Stand-in for Fragment: androidx.fragment.app internals. Library internals used only by the merged classes; plain, with only the members they use.
 package fragments;
 
 public class BaseFragment {

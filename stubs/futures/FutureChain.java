@@ -1,6 +1,33 @@
-// Stand-in for [CameraX futures] FutureChain (alias of G.d_2): plain, only the members the merged classes use.
+// Stand-in for CameraX futures: FutureChain (alias of G.d_2). Library internals used only by the merged classes; plain, with only the members they use.
 package futures;
 
-public class FutureChain {
+public class FutureChain implements G.b_2 {
     public Object completer;
+
+    public static G.d_2 a(Object p0) {
+        return null;
+    }
+
+    public void addListener(Runnable p0, java.util.concurrent.Executor p1) {
+    }
+
+    public boolean cancel(boolean p0) {
+        return false;
+    }
+
+    public Object get() {
+        return null;
+    }
+
+    public Object get(long p0, java.util.concurrent.TimeUnit p1) {
+        return null;
+    }
+
+    public boolean isCancelled() {
+        return false;
+    }
+
+    public boolean isDone() {
+        return false;
+    }
 }

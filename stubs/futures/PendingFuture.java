@@ -1,4 +1,4 @@
-// Stand-in for [CameraX/concurrent futures] androidx.camera.core.impl.utils.futures.* / concurrent-futures: plain, only the members the merged classes use.
+// Stand-in for CameraX/concurrent futures: androidx.camera.core.impl.utils.futures.* / concurrent-futures. Library internals used only by the merged classes; plain, with only the members they use.
 package futures;
 
 public class PendingFuture {

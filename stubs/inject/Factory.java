@@ -1,4 +1,4 @@
-// Stand-in for [mixed] factory interface: plain, only the members the merged classes use.
+// Stand-in for mixed: factory interface. Library internals used only by the merged classes; plain, with only the members they use.
 package inject;
 
 public interface Factory {

@@ -1,4 +1,4 @@
-// Stand-in for [Material] TextInputLayout end-icon delegates (DropdownMenuEndIconDelegate): plain, only the members the merged classes use.
+// Stand-in for Material: TextInputLayout end-icon delegates (DropdownMenuEndIconDelegate). Library internals used only by the merged classes; plain, with only the members they use.
 package inputicons;
 
 public class IconAnimator {

@@ -1,4 +1,4 @@
-// Stand-in for [unknown lib] callback interface implemented by MultiTaskHandler: plain, only the members the merged classes use.
+// Stand-in for unknown lib: callback interface implemented by MultiTaskHandler. Library internals used only by the merged classes; plain, with only the members they use.
 package k0;
 
 public interface d_2 {

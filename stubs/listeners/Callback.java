@@ -1,4 +1,4 @@
-// Stand-in for [mixed] callback interface: plain, only the members the merged classes use.
+// Stand-in for mixed: callback interface. Library internals used only by the merged classes; plain, with only the members they use.
 package listeners;
 
 public interface Callback {

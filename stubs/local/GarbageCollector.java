@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] local persistence (com.google.firebase.firestore.local.*): plain, only the members the merged classes use.
+// Stand-in for Firestore: local persistence (com.google.firebase.firestore.local.*). Library internals used only by the merged classes; plain, with only the members they use.
 package local;
 
 public class GarbageCollector {

@@ -1,4 +1,4 @@
-// Stand-in for [Analytics/measurement] GMS measurement internals (com.google.android.gms.measurement.internal.*): plain, only the members the merged classes use.
+// Stand-in for Analytics/measurement: GMS measurement internals (com.google.android.gms.measurement.internal.*). Library internals used only by the merged classes; plain, with only the members they use.
 package measurement;
 
 public class MeasurementHub {

@@ -1,4 +1,4 @@
-// Stand-in for [AppCompat] androidx.appcompat.view.menu.* (MenuBuilder, MenuPresenter.Callback, MenuBuilder.Callback): plain, only the members the merged classes use.
+// Stand-in for AppCompat: androidx.appcompat.view.menu.* (MenuBuilder, MenuPresenter.Callback, MenuBuilder.Callback). Library internals used only by the merged classes; plain, with only the members they use.
 package menu;
 
 public interface MenuPresenterCallback {

@@ -1,4 +1,4 @@
-// Stand-in for [AppCompat] ActionMenuView/Toolbar OnMenuItemClickListener: plain, only the members the merged classes use.
+// Stand-in for AppCompat: ActionMenuView/Toolbar OnMenuItemClickListener. Library internals used only by the merged classes; plain, with only the members they use.
 package menuview;
 
 public interface MenuItemClickListener {

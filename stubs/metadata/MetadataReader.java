@@ -1,4 +1,4 @@
-// Stand-in for [Emoji2] MetadataListReader: plain, only the members the merged classes use.
+// Stand-in for Emoji2: MetadataListReader. Library internals used only by the merged classes; plain, with only the members they use.
 package metadata;
 
 public class MetadataReader {

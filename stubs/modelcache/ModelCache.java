@@ -1,4 +1,4 @@
-// Stand-in for [Glide] ModelCache: plain, only the members the merged classes use.
+// Stand-in for Glide: ModelCache. Library internals used only by the merged classes; plain, with only the members they use.
 package modelcache;
 
 public class ModelCache {

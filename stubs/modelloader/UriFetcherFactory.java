@@ -1,4 +1,4 @@
-// Stand-in for [Glide] model loaders (ModelLoader, ModelLoaderFactory, UriLoader): plain, only the members the merged classes use.
+// Stand-in for Glide: model loaders (ModelLoader, ModelLoaderFactory, UriLoader). Library internals used only by the merged classes; plain, with only the members they use.
 package modelloader;
 
 public interface UriFetcherFactory {

@@ -1,4 +1,4 @@
-// Stand-in for [ConstraintLayout/MotionLayout] transition runnable: plain, only the members the merged classes use.
+// Stand-in for ConstraintLayout/MotionLayout: transition runnable. Library internals used only by the merged classes; plain, with only the members they use.
 package motion;
 
 public class TransitionRunnable {

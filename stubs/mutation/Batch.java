@@ -1,7 +1,8 @@
-// Stand-in for [Firestore] model.mutation.*: plain, only the members the merged classes use.
+// Stand-in for Firestore: model.mutation.*. Library internals used only by the merged classes; plain, with only the members they use.
 package mutation;
 
 public class Batch {
+    public Object d;
 
     public java.util.Set keys() {
         return null;

@@ -1,4 +1,4 @@
-// Stand-in for [ViewPager2] internal holder (host = ViewPager2) — misleading name: plain, only the members the merged classes use.
+// Stand-in for ViewPager2: internal holder (host = ViewPager2) — misleading name. Library internals used only by the merged classes; plain, with only the members they use.
 package pager;
 
 public class ItemImageBinding {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] remote.* streams: plain, only the members the merged classes use.
+// Stand-in for Firestore: remote.* streams. Library internals used only by the merged classes; plain, with only the members they use.
 package remote;
 
 public class StreamTask implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for [gRPC] io.grpc public core (Status, Metadata.Key, ClientCall): plain, only the members the merged classes use.
+// Stand-in for gRPC: io.grpc public core (Status, Metadata.Key, ClientCall). Library internals used only by the merged classes; plain, with only the members they use.
 package rpc;
 
 public class CallState {

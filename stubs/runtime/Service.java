@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport/Dagger] object created by a Dagger factory from 4 Providers + 2 settings + scope (e.g. Uploader/TransportRuntime): plain, only the members the merged classes use.
+// Stand-in for Firebase transport/Dagger: object created by a Dagger factory from 4 Providers + 2 settings + scope (e.g. Uploader/TransportRuntime). Library internals used only by the merged classes; plain, with only the members they use.
 package runtime;
 
 public class Service {

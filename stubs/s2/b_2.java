@@ -1,4 +1,4 @@
-// Stand-in for [mixed] R8-merged holder/function (ctor(x, 6); a, b): plain, only the members the merged classes use.
+// Stand-in for mixed: R8-merged holder/function (ctor(x, 6); a, b). Library internals used only by the merged classes; plain, with only the members they use.
 package s2;
 
 public class b_2 {

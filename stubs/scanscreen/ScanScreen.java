@@ -1,4 +1,4 @@
-// Stand-in for [zynksoftware scanner] ScanSurfaceListener implementation (onCaptureStopped, onError): plain, only the members the merged classes use.
+// Stand-in for zynksoftware scanner: ScanSurfaceListener implementation (onCaptureStopped, onError). Library internals used only by the merged classes; plain, with only the members they use.
 package scanscreen;
 
 public class ScanScreen {

@@ -1,4 +1,4 @@
-// Stand-in for [zynksoftware scanner] ScanSurfaceView runnable: plain, only the members the merged classes use.
+// Stand-in for zynksoftware scanner: ScanSurfaceView runnable. Library internals used only by the merged classes; plain, with only the members they use.
 package scanview;
 
 public class ScanViewTask {

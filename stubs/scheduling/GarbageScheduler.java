@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] LruGarbageCollector.GCScheduler: plain, only the members the merged classes use.
+// Stand-in for Firestore: LruGarbageCollector.GCScheduler. Library internals used only by the merged classes; plain, with only the members they use.
 package scheduling;
 
 public class GarbageScheduler {

@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] stream callback: plain, only the members the merged classes use.
+// Stand-in for Firestore: stream callback. Library internals used only by the merged classes; plain, with only the members they use.
 package scheduling;
 
 public class StreamCallback {

@@ -1,4 +1,4 @@
-// Stand-in for [gRPC] call/session: plain, only the members the merged classes use.
+// Stand-in for gRPC: call/session. Library internals used only by the merged classes; plain, with only the members they use.
 package sessions;
 
 public class Session {

@@ -1,4 +1,4 @@
-// Stand-in for [mixed] holder: plain, only the members the merged classes use.
+// Stand-in for mixed: holder. Library internals used only by the merged classes; plain, with only the members they use.
 package shared;
 
 public class Holder {

@@ -1,4 +1,4 @@
-// Stand-in for [Material] BottomSheetBehavior.StateSettlingTracker / SettleRunnable: plain, only the members the merged classes use.
+// Stand-in for Material: BottomSheetBehavior.StateSettlingTracker / SettleRunnable. Library internals used only by the merged classes; plain, with only the members they use.
 package sheets;
 
 public class SettleRunnable {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] ImageCapture.OnImageCapturedCallback (onCaptureStarted/shutter): plain, only the members the merged classes use.
+// Stand-in for CameraX: ImageCapture.OnImageCapturedCallback (onCaptureStarted/shutter). Library internals used only by the merged classes; plain, with only the members they use.
 package shutter;
 
 public class ShutterCallback {

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase Sessions] session event encoder/owner object: plain, only the members the merged classes use.
+// Stand-in for Firebase Sessions: session event encoder/owner object. Library internals used only by the merged classes; plain, with only the members they use.
 package t1;
 
 public class h_2 {

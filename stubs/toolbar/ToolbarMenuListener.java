@@ -1,4 +1,4 @@
-// Stand-in for [AppCompat] Toolbar menu listener: plain, only the members the merged classes use.
+// Stand-in for AppCompat: Toolbar menu listener. Library internals used only by the merged classes; plain, with only the members they use.
 package toolbar;
 
 public class ToolbarMenuListener {

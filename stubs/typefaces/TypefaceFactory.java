@@ -1,4 +1,4 @@
-// Stand-in for [androidx.core] TypefaceCompat: plain, only the members the merged classes use.
+// Stand-in for androidx.core: TypefaceCompat. Library internals used only by the merged classes; plain, with only the members they use.
 package typefaces;
 
 public class TypefaceFactory {

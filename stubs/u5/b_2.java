@@ -1,4 +1,4 @@
-// Stand-in for [Firestore/firebase-database-collection] ImmutableSortedMap: plain, only the members the merged classes use.
+// Stand-in for Firestore/firebase-database-collection: ImmutableSortedMap. Library internals used only by the merged classes; plain, with only the members they use.
 package u5;
 
 public class b_2 {

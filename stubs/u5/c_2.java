@@ -1,4 +1,4 @@
-// Stand-in for [Firestore/firebase-database-collection] ImmutableSortedSet (g = insert, i = remove): plain, only the members the merged classes use.
+// Stand-in for Firestore/firebase-database-collection: ImmutableSortedSet (g = insert, i = remove). Library internals used only by the merged classes; plain, with only the members they use.
 package u5;
 
 public class c_2 {

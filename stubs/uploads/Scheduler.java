@@ -1,4 +1,4 @@
-// Stand-in for [Firebase transport] scheduler: plain, only the members the merged classes use.
+// Stand-in for Firebase transport: scheduler. Library internals used only by the merged classes; plain, with only the members they use.
 package uploads;
 
 public class Scheduler {

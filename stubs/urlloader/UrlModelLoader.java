@@ -1,4 +1,4 @@
-// Stand-in for [Glide] UrlUriLoader/HttpUriLoader: plain, only the members the merged classes use.
+// Stand-in for Glide: UrlUriLoader/HttpUriLoader. Library internals used only by the merged classes; plain, with only the members they use.
 package urlloader;
 
 public class UrlModelLoader implements modelloader.ModelLoader {

@@ -1,4 +1,4 @@
-// Stand-in for [mixed] R8-merged static helper (a(x, n) compares enum/state ordinal): plain, only the members the merged classes use.
+// Stand-in for mixed: R8-merged static helper (a(x, n) compares enum/state ordinal). Library internals used only by the merged classes; plain, with only the members they use.
 package v;
 
 public class l_2 {

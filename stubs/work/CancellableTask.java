@@ -1,4 +1,4 @@
-// Stand-in for [WorkManager] CancelWorkRunnable / cancellable future: plain, only the members the merged classes use.
+// Stand-in for WorkManager: CancelWorkRunnable / cancellable future. Library internals used only by the merged classes; plain, with only the members they use.
 package work;
 
 public class CancellableTask {

@@ -1,4 +1,4 @@
-// Stand-in for [Firebase encoders] JsonDataEncoderBuilder config: plain, only the members the merged classes use.
+// Stand-in for Firebase encoders: JsonDataEncoderBuilder config. Library internals used only by the merged classes; plain, with only the members they use.
 package z5;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] CameraX core internals: plain, only the members the merged classes use.
+// Stand-in for CameraX: CameraX core internals. Library internals used only by the merged classes; plain, with only the members they use.
 package app.dispatch2;
 
 public class ProcessingSurface {

@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] imagecapture.TakePictureManager: plain, only the members the merged classes use.
+// Stand-in for CameraX: imagecapture.TakePictureManager. Library internals used only by the merged classes; plain, with only the members they use.
 package app.dispatch2;
 
 public class RequestQueue {

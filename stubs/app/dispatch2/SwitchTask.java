@@ -1,4 +1,4 @@
-// Stand-in for [Firestore] IndexBackfiller runnable (ctor(backfiller, 14)): plain, only the members the merged classes use.
+// Stand-in for Firestore: IndexBackfiller runnable (ctor(backfiller, 14)). Library internals used only by the merged classes; plain, with only the members they use.
 package app.dispatch2;
 
 public class SwitchTask {

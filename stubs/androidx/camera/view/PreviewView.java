@@ -1,4 +1,4 @@
-// Stand-in for [CameraX] androidx.camera.view.PreviewView; member a0 obfuscated: plain, only the members the merged classes use.
+// Stand-in for CameraX: androidx.camera.view.PreviewView; member a0 obfuscated. Library internals used only by the merged classes; plain, with only the members they use.
 package androidx.camera.view;
 
 public class PreviewView {

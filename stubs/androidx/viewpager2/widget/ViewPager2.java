@@ -1,4 +1,4 @@
-// Stand-in for [ViewPager2] ViewPager2; mixed (getCurrentItem public, b() obfuscated, mUserInputEnabled private field): plain, only the members the merged classes use.
+// Stand-in for ViewPager2: ViewPager2; mixed (getCurrentItem public, b() obfuscated, mUserInputEnabled private field). Library internals used only by the merged classes; plain, with only the members they use.
 package androidx.viewpager2.widget;
 
 public class ViewPager2 extends android.view.ViewGroup {

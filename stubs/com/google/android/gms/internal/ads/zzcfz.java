@@ -1,4 +1,4 @@
-// Stand-in for [Ads] GMA internal class (published obfuscated zz* name; members zz*): plain, only the members the merged classes use.
+// Stand-in for Ads: GMA internal class (published obfuscated zz* name; members zz*). Library internals used only by the merged classes; plain, with only the members they use.
 package com.google.android.gms.internal.ads;
 
 public interface zzcfz {
