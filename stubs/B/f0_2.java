@@ -3,7 +3,15 @@ package B;
 
 public interface f0_2 extends AutoCloseable {
 
+    B.f0_2.Plane[] b();
+
     int getHeight();
 
     int getWidth();
+
+    int u();
+
+    class Plane {
+        public Object b;
+    }
 }

@@ -6,10 +6,7 @@ public class Preconditions {
     public static void checkArgument(String p0, boolean p1) {
     }
 
-    public static void checkNotNull(Integer p0, String p1) {
-    }
-
-    public static void checkNotNull(java.util.concurrent.Executor p0, String p1) {
+    public static void checkNotNull(Object p0, String p1) {
     }
 
     public static void checkState(String p0, boolean p1) {

@@ -3,7 +3,7 @@ package inputicons;
 
 public class DropdownIcon {
     public android.widget.AutoCompleteTextView autoCompleteView;
-    public Object expanded;
+    public boolean expanded;
 
     public void setExpanded(boolean p0) {
     }

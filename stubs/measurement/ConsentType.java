@@ -2,5 +2,5 @@
 package measurement;
 
 public enum ConsentType {
-    ;
+    ANALYTICS_STORAGE;
 }

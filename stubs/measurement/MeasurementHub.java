@@ -5,6 +5,9 @@ public class MeasurementHub {
     public String appId;
     public measurement.MeasurementLogger logger;
 
+    public void checkOnWorkerThread() {
+    }
+
     public static void ensureInitialized(measurement.MeasurementLogger p0) {
     }
 }

@@ -2,7 +2,9 @@
 package mutation;
 
 public class Batch {
+    public Object batchId;
     public Object d;
+    public java.util.List mutations;
 
     public java.util.Set keys() {
         return null;

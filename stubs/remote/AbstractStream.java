@@ -6,5 +6,5 @@ public class AbstractStream {
     public async.AsyncQueue healthCheck;
     public static long healthCheckTimeoutMs;
     public async.AsyncQueue queue;
-    public Object state;
+    public remote.StreamState state;
 }

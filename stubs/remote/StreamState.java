@@ -1,6 +1,6 @@
 // Stand-in for Firestore: remote.* streams. Library internals used only by the merged classes; plain, with only the members they use.
 package remote;
 
-public class StreamState {
-    public static Object Open;
+public enum StreamState {
+    Open;
 }

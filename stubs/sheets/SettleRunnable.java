@@ -4,8 +4,8 @@ package sheets;
 public class SettleRunnable {
     public Object behavior;
     public boolean posted;
-    public Object targetState;
+    public int targetState;
 
-    public void continueSettling(Object p0) {
+    public void continueSettling(int p0) {
     }
 }

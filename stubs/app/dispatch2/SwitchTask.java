@@ -3,9 +3,6 @@ package app.dispatch2;
 
 public class SwitchTask {
 
-    public SwitchTask(local.Backfiller p0, int p1) {
-    }
-
-    public SwitchTask(uploads.Scheduler p0, int p1) {
+    public SwitchTask(Object p0, int p1) {
     }
 }
