@@ -95,7 +95,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import B.d_2;
+import app.actions.DeferredAction;
 import app.auth.VerificationCallbacks;
 import app.callbacks.InterceptorCallback;
 import app.compat.ContextHelper;
@@ -1309,7 +1309,7 @@ public final class MeasurementTask implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            d_2 deferredAction = new d_2(17, activity, viewHolderInfo);
+                            DeferredAction deferredAction = new DeferredAction(17, activity, viewHolderInfo);
                             ((RecyclerView) binding.list).post(deferredAction);
                             return;
                         } else if (((ItemChange) arrayList.get(index)).finished) {

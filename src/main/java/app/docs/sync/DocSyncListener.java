@@ -5,7 +5,7 @@ import app.ui.listeners.SuccessDispatcher;
 
 import android.net.Uri;
 
-import B.d_2;
+import app.dispatch2.DispatchRunnable;
 
 import com.google.android.gms.common.internal.K_2;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -98,7 +98,7 @@ public final class DocSyncListener implements OnCompleteListener {
                 docModel.setSynced(bool);
 
                 // Saves to the local database on a new thread so this callback does not block.
-                var firebaseStorageTask = new d_2(19, database, docModel);
+                var firebaseStorageTask = new DispatchRunnable(19, database, docModel);
 
                 new Thread(firebaseStorageTask).start();
 
