@@ -362,15 +362,15 @@ public abstract class d_2 {
                 ByteBuffer buffer = ((Image.Plane) data.b()[0].b).getBuffer();
                 ByteBuffer buffer2 = ((Image.Plane) data.b()[1].b).getBuffer();
                 ByteBuffer buffer3 = ((Image.Plane) data.b()[2].b).getBuffer();
-                Mat yMat = new Mat(rows, cols, Q7.a_2.a, buffer);
-                Mat uMat = new Mat(rows / 2, cols / 2, Q7.a_2.b, buffer2);
-                Mat vMat = new Mat(rows / 2, cols / 2, Q7.a_2.b, buffer3);
+                Mat yMat = new Mat(rows, cols, org.opencv.core.CvType.CV_8UC1, buffer);
+                Mat uMat = new Mat(rows / 2, cols / 2, org.opencv.core.CvType.CV_8UC2, buffer2);
+                Mat vMat = new Mat(rows / 2, cols / 2, org.opencv.core.CvType.CV_8UC2, buffer3);
                 // Whichever chroma Mat has the larger d() is not used. The other one is passed as
                 // the interleaved chroma input, each with its own conversion code.
-                if (vMat.d() - uMat.d() > 0) {
-                    Imgproc.h(yMat, uMat, mat, 94);
+                if (vMat.dataAddr() - uMat.dataAddr() > 0) {
+                    Imgproc.cvtColorTwoPlane(yMat, uMat, mat, 94);
                 } else {
-                    Imgproc.h(yMat, vMat, mat, 96);
+                    Imgproc.cvtColorTwoPlane(yMat, vMat, mat, 96);
                 }
             } else {
                 // Planar layout is the full Y plane, then a quarter-size U plane, then V. For
@@ -411,9 +411,9 @@ public abstract class d_2 {
                         i2++;
                     }
                 }
-                Mat yuvMat = new Mat(rows + (rows / 2), cols, Q7.a_2.a);
-                yuvMat.i(buf);
-                Imgproc.g(yuvMat, mat);
+                Mat yuvMat = new Mat(rows + (rows / 2), cols, org.opencv.core.CvType.CV_8UC1);
+                yuvMat.put(0, 0, buf);
+                Imgproc.cvtColor(yuvMat, mat, Imgproc.COLOR_YUV2RGBA_I420, 4);
             }
         }
         return mat;

@@ -1,11 +1,11 @@
 package selbetix.skapps.com.selbetix
 
-import viewbinding.DocSheetBinding
+import app.renamebinding.DocSheetBinding
 
 import B.j
 
-import D6.a_2
-import D6.b_2
+import scanner.ScanError as a_2
+import scanner.DocViewHolder as b_2
 
 import app.ui.listeners.ConfirmDialogClickListener
 
@@ -35,7 +35,7 @@ class PDFScanActivity : ScanActivity() {
     var alertDialog: AlertDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DocSheetBinding.inflate(layoutInflater)
+        binding = DocSheetBinding.inflate(layoutInflater, R.layout.activity_pdf_scan)
         setContentView(binding.root)
         val adRequest = g(c_2(15))
         if(!(application as MyApplication).adsRemoved) {
@@ -126,6 +126,6 @@ class PDFScanActivity : ScanActivity() {
     }
 
     companion object {
-        val TAG: String? = PDFScanActivity::class.simpleName
+        @JvmField val TAG: String? = PDFScanActivity::class.simpleName
     }
 }
