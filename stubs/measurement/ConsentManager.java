@@ -2,38 +2,49 @@
 package measurement;
 
 public class ConsentManager {
-    public Object controller;
+    public measurement.UploadController controller;
     public int expectedComponents;
     public measurement.MeasurementHub hub;
     public int initializedComponents;
-    public Object preferences;
+    public measurement.PreferenceStore preferences;
     public boolean ready;
-    public Object reporter;
-    public Object sampler;
-    public Object scheduler;
-    public Object settings;
-    public Object store;
-    public Object validator;
+    public measurement.Reporter reporter;
+    public measurement.Sampler sampler;
+    public measurement.UploadScheduler scheduler;
+    public measurement.Settings settings;
+    public measurement.LookupStore store;
+    public measurement.Validator validator;
 
-    public static void checkInitialized(Object p0) {
+    public static void checkInitialized(measurement.LookupStore p0) {
     }
 
     public Object clock() {
         return null;
     }
 
-    public Object config() {
+    public measurement.Config config() {
         return null;
     }
 
-    public Object consentFor(String p0) {
+    public measurement.ConsentStatus consentFor(String p0) {
         return null;
     }
 
-    public static void ensureInitialized(Object p0) {
+    public void ensureInitialized() {
+    }
+
+    public static void ensureInitialized(measurement.LookupStore p0) {
+    }
+
+    public Object entryFor(Object p0) {
+        return null;
     }
 
     public measurement.MeasurementLogger logger() {
+        return null;
+    }
+
+    public Object lookup(String p0) {
         return null;
     }
 

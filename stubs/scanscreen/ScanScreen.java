@@ -6,6 +6,6 @@ public class ScanScreen {
     public void onCaptureStopped() {
     }
 
-    public void onError(Object p0) {
+    public void onError(scanerror.ScanError p0) {
     }
 }

@@ -3,6 +3,6 @@ package scanview;
 
 public class ScanViewTask {
 
-    public ScanViewTask(Object p0, int p1) {
+    public ScanViewTask(com.zynksoftware.documentscanner.ui.components.scansurface.ScanSurfaceView p0, int p1) {
     }
 }
