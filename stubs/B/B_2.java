@@ -4,7 +4,7 @@ package B;
 public class B_2 {
     public B.B_2.Processor b;
     public B.d0_2 g;
-    public Object h;
+    public Object h = new Object();
     public boolean i;
     public boolean j;
 

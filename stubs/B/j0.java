@@ -2,7 +2,7 @@
 package B;
 
 public class j0 implements D.J_2 {
-    public Object a;
+    public Object a = new Object();
     public int c;
 
     public B.f0_2 c() {

@@ -3,7 +3,7 @@ package B;
 
 public class q0_2 implements D.J_2 {
     public Object X;
-    public Object a;
+    public Object a = new Object();
 
     public void b() {
     }

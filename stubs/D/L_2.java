@@ -2,6 +2,6 @@
 package D;
 
 public class L_2 {
-    public java.util.concurrent.atomic.AtomicBoolean a;
+    public java.util.concurrent.atomic.AtomicBoolean a = new java.util.concurrent.atomic.AtomicBoolean();
     public M.d_2 b;
 }

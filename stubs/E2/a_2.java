@@ -2,7 +2,7 @@
 package E2;
 
 public class a_2 {
-    public java.util.Map J0;
+    public java.util.Map J0 = new java.util.HashMap();
     public String[] L0;
     public Object f0;
 

@@ -4,7 +4,7 @@ package E5;
 public class C_2 {
     public G5.f_2 a;
     public K5.w_2 b;
-    public java.util.HashMap j;
+    public java.util.HashMap j = new java.util.HashMap();
     public Object l;
 
     public void b(A5.h_2 p0, Object p1) {

@@ -4,7 +4,7 @@ package G5;
 public class r_2 {
     public G5.y_2 a_3;
     public String c;
-    public java.util.Queue g;
+    public java.util.Queue g = new java.util.ArrayDeque();
     public boolean h;
     public long j;
 

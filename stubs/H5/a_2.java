@@ -8,5 +8,8 @@ public class a_2 {
     public static Object e;
 
     public a_2(int p0, String p1, java.util.ArrayList p2, H5.c_2 p3) {
+        a = p0;
+        b = p1;
+        c = p2;
     }
 }

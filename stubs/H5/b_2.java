@@ -9,6 +9,9 @@ public class b_2 {
     public static C6.a_2 e;
 
     public b_2(H5.n_2 p0, H5.h_2 p1, int p2) {
+        a = p0;
+        b = p1;
+        c = p2;
     }
 
     public int a(H5.b_2 p0) {

@@ -2,5 +2,5 @@
 package K5;
 
 public class j {
-    public static java.util.Set d;
+    public static java.util.Set d = new java.util.HashSet();
 }

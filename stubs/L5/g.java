@@ -2,7 +2,7 @@
 package L5;
 
 public class g {
-    public java.util.concurrent.Semaphore a;
+    public java.util.concurrent.Semaphore a = new java.util.concurrent.Semaphore(0);
 
     public void a() {
     }

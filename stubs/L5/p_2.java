@@ -2,5 +2,5 @@
 package L5;
 
 public class p_2 {
-    public java.util.concurrent.Semaphore b;
+    public java.util.concurrent.Semaphore b = new java.util.concurrent.Semaphore(0);
 }

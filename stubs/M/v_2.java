@@ -2,5 +2,5 @@
 package M;
 
 public class v_2 {
-    public java.util.concurrent.atomic.AtomicReference k;
+    public java.util.concurrent.atomic.AtomicReference k = new java.util.concurrent.atomic.AtomicReference();
 }

@@ -2,5 +2,5 @@
 package O6;
 
 public class Y_2 {
-    public static java.util.BitSet d;
+    public static java.util.BitSet d = new java.util.BitSet();
 }

@@ -5,7 +5,7 @@ public class FontLoader {
     public Object callback;
     public android.content.Context context;
     public shared.Holder fontProvider;
-    public Object lock;
+    public Object lock = new Object();
 
     public fonts.FontInfo fetchFont() {
         return null;

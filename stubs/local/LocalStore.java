@@ -8,7 +8,7 @@ public class LocalStore {
     public A5.h_2 f;
     public L7.b_2 h;
     public A5.h_2 i;
-    public android.util.SparseArray j_2;
+    public android.util.SparseArray j_2 = new android.util.SparseArray();
     public local.Database persistence;
 
     public void c(D5.e_2 p0) {

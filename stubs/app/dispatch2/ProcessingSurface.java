@@ -2,6 +2,6 @@
 package app.dispatch2;
 
 public class ProcessingSurface {
-    public Object lock;
-    public android.util.SparseArray outputs;
+    public Object lock = new Object();
+    public android.util.SparseArray outputs = new android.util.SparseArray();
 }

@@ -3,7 +3,7 @@ package app.dispatch2;
 
 public class RequestQueue {
     public Object activeRequest;
-    public Object lock;
+    public Object lock = new Object();
     public app.dispatch2.Request pendingRequest;
 
     public void submit(app.dispatch2.Request p0) {

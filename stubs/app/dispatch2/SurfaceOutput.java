@@ -4,7 +4,7 @@ package app.dispatch2;
 public class SurfaceOutput {
     public app.dispatch2.SurfaceOutput.CloseListener closeListener;
     public boolean closed;
-    public Object lock;
+    public Object lock = new Object();
     public android.view.Surface output;
     public java.io.OutputStream processor;
 
