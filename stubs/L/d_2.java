@@ -3,5 +3,5 @@ package L;
 
 public class d_2 {
     public Object d;
-    public static L.d_2 e;
+    public static L.d_2 e = new L.d_2();
 }
