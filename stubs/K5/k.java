@@ -1,0 +1,5 @@
+// Stand-in for Firestore: remote.GrpcMetadataProvider. Library internals used only by the merged classes; plain, with only the members they use.
+package K5;
+
+public class k {
+}

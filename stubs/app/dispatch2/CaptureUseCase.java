@@ -1,0 +1,9 @@
+// Stand-in for CameraX: CameraX core internals. Library internals used only by the merged classes; plain, with only the members they use.
+package app.dispatch2;
+
+public class CaptureUseCase {
+    public android.util.Rational cropAspectRatio;
+
+    public CaptureUseCase(cameraconfig.ImageCaptureConfig p0) {
+    }
+}

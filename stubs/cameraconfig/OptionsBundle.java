@@ -1,0 +1,9 @@
+// Stand-in for CameraX: CameraX config classes (ImageCaptureConfig, OptionsBundle, UseCaseConfig ...). Library internals used only by the merged classes; plain, with only the members they use.
+package cameraconfig;
+
+public class OptionsBundle {
+
+    public static Object from(cameraconfig.MutableOptionsBundle p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX: CameraX config classes (ImageCaptureConfig, OptionsBundle, UseCaseConfig ...). Library internals used only by the merged classes; plain, with only the members they use.
+package cameraconfig;
+
+public interface UseCaseConfigBuilder {
+
+    cameraconfig.MutableConfig getMutableConfig();
+
+    cameraconfig.UseCaseConfig getUseCaseConfig();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Ads: GMA internal class (published obfuscated zz* name; members zz*). Library internals used only by the merged classes; plain, with only the members they use.
+package com.google.android.gms.internal.ads;
+
+public interface zzcfz {
+
+    void zza(boolean p0, int p1, String p2, String p3);
+}

@@ -1,0 +1,5 @@
+// Stand-in for FIDO: play-services-fido client. Library internals used only by the merged classes; plain, with only the members they use.
+package fidoclient;
+
+public class FidoClient {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Fragment: FragmentHostCallback / Fragment. Library internals used only by the merged classes; plain, with only the members they use.
+package fragmenthost;
+
+public class HostedFragment {
+    public fragmenthost.FragmentHost host;
+
+    public Object requireActivity() {
+        return null;
+    }
+}

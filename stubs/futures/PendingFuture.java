@@ -1,0 +1,8 @@
+// Stand-in for CameraX/concurrent futures: androidx.camera.core.impl.utils.futures.* / concurrent-futures. Library internals used only by the merged classes; plain, with only the members they use.
+package futures;
+
+public class PendingFuture {
+
+    public void cancel(boolean p0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Material: TextInputLayout end-icon delegates (DropdownMenuEndIconDelegate). Library internals used only by the merged classes; plain, with only the members they use.
+package inputicons;
+
+public class DropdownIcon {
+    public android.widget.AutoCompleteTextView autoCompleteView;
+    public boolean expanded;
+
+    public void setExpanded(boolean p0) {
+    }
+}

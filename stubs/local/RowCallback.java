@@ -1,0 +1,8 @@
+// Stand-in for Firestore: local persistence (com.google.firebase.firestore.local.*). Library internals used only by the merged classes; plain, with only the members they use.
+package local;
+
+public class RowCallback {
+
+    public RowCallback(Boolean[] p0, int p1) {
+    }
+}

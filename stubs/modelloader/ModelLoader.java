@@ -1,0 +1,5 @@
+// Stand-in for Glide: model loaders (ModelLoader, ModelLoaderFactory, UriLoader). Library internals used only by the merged classes; plain, with only the members they use.
+package modelloader;
+
+public interface ModelLoader {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide: model loaders (ModelLoader, ModelLoaderFactory, UriLoader). Library internals used only by the merged classes; plain, with only the members they use.
+package modelloader;
+
+public interface UriFetcherFactory {
+
+    Object buildFetcher(android.net.Uri p0);
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.core: TypefaceCompat. Library internals used only by the merged classes; plain, with only the members they use.
+package typefaces;
+
+public class TypefaceFactory {
+
+    public static android.graphics.Typeface create(android.content.Context p0, fonts.FontInfo[] p1, int p2) {
+        return null;
+    }
+}
