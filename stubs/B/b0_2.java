@@ -2,6 +2,6 @@
 package B;
 
 public class b0_2 {
-    public Object E;
+    public F.j E;
     public java.util.concurrent.Executor l;
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public class g extends ViewModelProvider {
+    public Object b;
+
 
     public g(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
         super(owner, factory);

@@ -4,7 +4,7 @@ package E2;
 public class a_2 {
     public java.util.Map J0 = new java.util.HashMap();
     public String[] L0;
-    public Object f0;
+    public K0.y_2 f0;
 
     public android.content.Context U() {
         return null;

@@ -4,8 +4,8 @@ package L7;
 
 public final class b_2 {
     public final Object a;
-    public final Object b;
-    public final Object c;
+    public Object b;
+    public Object c;
 
     public b_2(Object a, Object b, Object c) {
         this.a = a;

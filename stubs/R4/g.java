@@ -26,6 +26,10 @@ public class g extends FirebaseApp {
         return instance;
     }
 
+    public String f() {
+        return getName();
+    }
+
     // The stand-in app is never deleted, so the check always passes.
     public void a() {
     }

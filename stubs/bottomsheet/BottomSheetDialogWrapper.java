@@ -7,6 +7,10 @@ import android.content.Context;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class BottomSheetDialogWrapper extends BottomSheetDialog {
+    public com.google.android.material.bottomsheet.BottomSheetBehavior behavior;
+    public android.widget.FrameLayout bottomSheet;
+    public EdgeToEdgeCallback edgeToEdgeCallback;
+
     public BottomSheetDialogWrapper(Context context) {
         super(context);
     }

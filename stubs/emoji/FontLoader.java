@@ -2,7 +2,7 @@
 package emoji;
 
 public class FontLoader {
-    public Object callback;
+    public support.CallbackLogger callback;
     public android.content.Context context;
     public shared.Holder fontProvider;
     public Object lock = new Object();

@@ -3,5 +3,5 @@ package fonts;
 
 public class FontInfo {
     public int resultCode;
-    public Object uri;
+    public android.net.Uri uri;
 }

@@ -2,6 +2,9 @@
 package fragment;
 
 public class TransactionManager {
+    public void N(int id, int flags) {
+    }
+
     public boolean executePending(boolean allowStateLoss) {
         return false;
     }

@@ -2,7 +2,7 @@
 package fragmenthost;
 
 public class FragmentHost {
-    public Object activity;
+    public androidx.fragment.app.FragmentActivity activity;
     public fragmenthost.FragmentHost store;
 
     public boolean dispatchMenuItemSelected() {

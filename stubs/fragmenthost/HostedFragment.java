@@ -4,7 +4,7 @@ package fragmenthost;
 public class HostedFragment {
     public fragmenthost.FragmentHost host;
 
-    public Object requireActivity() {
+    public androidx.fragment.app.FragmentActivity requireActivity() {
         return null;
     }
 }

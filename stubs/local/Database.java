@@ -4,7 +4,7 @@ package local;
 public class Database {
     public local.Database overlays;
 
-    public Object documentCache(Object p0) {
+    public binding.DocSheetBinding documentCache(Object p0) {
         return null;
     }
 

@@ -38,6 +38,9 @@ public class FirebaseAuth {
         return f;
     }
 
+    public void a(D5.c_2 listener) {
+    }
+
     private synchronized void readUser() {
         String uid = context.getSharedPreferences(KickoffActivity.PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(KickoffActivity.KEY_UID, null);

@@ -25,6 +25,16 @@ public class FirebaseFirestore {
 
     private final Map<String, LinkedHashMap<String, HashMap<String, Object>>> collections = new HashMap<>();
 
+    public L5.o_2 a;
+    public android.content.Context b;
+    public H5.f_2 c;
+    public String d;
+    public D5.d_2 e;
+    public D5.b_2 f;
+    public Object h;
+    public final Object i = new Object();
+    public K5.k j;
+
     private FirebaseFirestore() {
     }
 

@@ -16,6 +16,8 @@ import selbetix.skapps.com.selbetix.models.DeletedItems;
 public final class DeletedItemsDao {
     public RoomDatabase database;
     public EntityInserter insertAdapter;
+    public Object backfiller;
+    public Object scheduler;
 
     public DeletedItemsDao(RoomDatabase database) {
         this.database = database;

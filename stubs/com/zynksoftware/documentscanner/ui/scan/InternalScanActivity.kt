@@ -24,6 +24,11 @@ open class InternalScanActivity : AppCompatActivity() {
     var m0: File? = null
 
     @JvmField
+    var s0: Boolean = true
+
+    private val transactions = fragment.TransactionManager()
+
+    @JvmField
     var n0: Bitmap? = null
 
     @JvmField
@@ -45,6 +50,22 @@ open class InternalScanActivity : AppCompatActivity() {
         imageType = Bitmap.CompressFormat.valueOf(
             preferences.getString("IMAGE_TYPE_KEY", Bitmap.CompressFormat.JPEG.name)!!
         )
+    }
+
+    fun A(): fragment.TransactionManager = transactions
+
+    fun F(fragment: app.scan.crop.ScanFragment, tag: String) {
+    }
+
+    fun J(results: D6.b_2) {
+    }
+
+    fun K() {
+    }
+
+    companion object {
+        @JvmField
+        val t0: String = "InternalScanActivity"
     }
 
     fun G(): File = m0 ?: throw UninitializedPropertyAccessException("originalImageFile")

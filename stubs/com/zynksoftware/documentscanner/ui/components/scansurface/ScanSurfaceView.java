@@ -4,10 +4,22 @@ package com.zynksoftware.documentscanner.ui.components.scansurface;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import org.opencv.core.MatOfPoint2f;
+import org.opencv.core.Point;
+import org.opencv.core.Size;
+
 public class ScanSurfaceView extends FrameLayout {
+    public static final String TAG = "ScanSurfaceView";
+    public static final String i0 = TAG;
+
     private I6.a_2 listener;
+    public shutter.ShutterCallback c0;
+    public Object V;
+    public final t6.a_2 d = new t6.a_2();
+    public boolean e0_3;
 
     public ScanSurfaceView(Context context) {
         this(context, null);
@@ -23,5 +35,18 @@ public class ScanSurfaceView extends FrameLayout {
 
     public void setListener(I6.a_2 listener) {
         this.listener = listener;
+    }
+
+    public View a(int id) {
+        return findViewById(id);
+    }
+
+    public void b() {
+    }
+
+    public void c() {
+    }
+
+    public void d(MatOfPoint2f contour, Point[] corners, Size size) {
     }
 }
