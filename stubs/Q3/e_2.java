@@ -12,4 +12,11 @@ public final class e_2 {
 
     private e_2() {
     }
+
+    // l checks a state: fails with the message when it does not hold.
+    public static void l(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

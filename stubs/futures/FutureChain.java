@@ -1,8 +1,15 @@
 // Stand-in for CameraX futures: FutureChain (alias of G.d_2). Library internals used only by the merged classes; plain, with only the members they use.
 package futures;
 
-public class FutureChain implements G.b_2 {
+public class FutureChain implements G.b_2, future.ListenableFuture {
     public Object completer;
+    public Object source;
+
+    public static FutureChain from(Object future) {
+        FutureChain chain = new FutureChain();
+        chain.source = future;
+        return chain;
+    }
 
     public static G.d_2 a(Object p0) {
         return null;

@@ -36,7 +36,7 @@ public class ConsentManager {
     public static void ensureInitialized(measurement.LookupStore p0) {
     }
 
-    public Object entryFor(Object p0) {
+    public measurement.AppEntry entryFor(Object p0) {
         return null;
     }
 

@@ -3,6 +3,7 @@ package measurement;
 
 public class ServiceClient {
     public boolean bound;
+    public ConsentManager manager;
     public final Peer peer = new Peer();
 
     public boolean isBound() {

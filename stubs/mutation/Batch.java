@@ -2,7 +2,7 @@
 package mutation;
 
 public class Batch {
-    public Object batchId;
+    public int batchId;
     public Object d;
     public java.util.List mutations;
 

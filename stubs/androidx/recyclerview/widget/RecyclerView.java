@@ -20,6 +20,10 @@ public class RecyclerView extends ViewGroup {
     public final ArrayList<OnItemTouchListener> f0 = new ArrayList<>();
     public OnItemTouchListener g0;
     public ArrayList<OnChildAttachStateChangeListener> q0;
+    // Item animation: A0 the item animator, c the recycler, h keeps a view that is animating out.
+    public Object A0;
+    public final Recycler c = new Recycler();
+    public final ArrayList<recycler.ListItemHolder> animatingHolders = new ArrayList<>();
 
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
@@ -40,6 +44,24 @@ public class RecyclerView extends ViewGroup {
     private int maxScrollX;
     private int maxScrollY;
     private int pendingPosition = -1;
+
+    public void h(recycler.ListItemHolder holder) {
+        if (!animatingHolders.contains(holder)) {
+            animatingHolders.add(holder);
+        }
+    }
+
+    public void X() {
+        postInvalidateOnAnimation();
+    }
+
+    public static final class Recycler {
+        public final ArrayList<recycler.ListItemHolder> scrap = new ArrayList<>();
+
+        public void l(recycler.ListItemHolder holder) {
+            scrap.remove(holder);
+        }
+    }
 
     public RecyclerView(Context context) {
         this(context, null);

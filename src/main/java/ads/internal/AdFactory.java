@@ -40,6 +40,7 @@ public final class AdFactory implements b_2, PurchasesUpdatedListener, ProductDe
     public final Object purchaseStatus;
     public final Object removeAdsStatus;
     public Object flowParams;
+    public Object environment;
 
     public final BillingListener billingListener;
     public e_2 detailsResult;

@@ -20,6 +20,13 @@ public final class ActivityPdfBinding {
     public final RecyclerView recyclerView;
     public final Button backButton;
     public final Button exportButton;
+    // The merged shape of a write batch's result: the batch, its commit version, the mutation
+    // results, the stream token and the document versions.
+    public Object batch;
+    public Object commitVersion;
+    public Object results;
+    public Object streamToken;
+    public Object versions;
 
     private ActivityPdfBinding(View root) {
         this.root = root;

@@ -16,6 +16,20 @@ import selbetix.skapps.com.selbetix.models.DeletedItems;
 public final class DeletedItemsDao {
     public RoomDatabase database;
     public EntityInserter insertAdapter;
+    // The merged shapes (kind, first, second): library callbacks and factories.
+    public int kind;
+    public Object first;
+    public Object second;
+
+    public DeletedItemsDao(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DeletedItemsDao(int kind, Object first, Object second, boolean unused) {
+        this(kind, first, second);
+    }
 
     public DeletedItemsDao(RoomDatabase database) {
         this.database = database;

@@ -5,7 +5,7 @@ import app.billing.BillingListener;
 import measurement.ConsentManager;
 import measurement.ConsentRequest;
 import measurement.ConsentStatus;
-import measurement.ConsentType;
+import app.analytics.ConsentType;
 import measurement.LookupStore;
 import measurement.ServiceClient;
 import measurement.TaskResult;

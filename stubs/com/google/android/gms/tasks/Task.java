@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class Task<TResult> {
 
@@ -14,6 +15,7 @@ public class Task<TResult> {
 
     private final Object lock = new Object();
     private final List<Runnable> waiting = new ArrayList<>();
+    private final List<Runnable> waitingDirect = new ArrayList<>();
     private boolean complete;
     private boolean canceled;
     private TResult result;
@@ -51,6 +53,29 @@ public class Task<TResult> {
                 listener.onCanceled();
             }
         });
+    }
+
+    // The continuation runs on the given executor; the returned task follows the task it returns.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Task continueWithTask(Executor executor, Continuation continuation) {
+        Task next = new Task();
+        whenCompleteDirect(() -> executor.execute(() -> {
+            try {
+                Task inner = (Task) continuation.then(this);
+                inner.whenCompleteDirect(() -> {
+                    if (inner.isCanceled()) {
+                        next.trySetCanceled();
+                    } else if (inner.getException() != null) {
+                        next.trySetException(inner.getException());
+                    } else {
+                        next.trySetResult(inner.getResult());
+                    }
+                });
+            } catch (Exception e) {
+                next.trySetException(e);
+            }
+        }));
+        return next;
     }
 
     public boolean isComplete() {
@@ -142,11 +167,27 @@ public class Task<TResult> {
         return this;
     }
 
+    private void whenCompleteDirect(Runnable call) {
+        synchronized (lock) {
+            if (!complete) {
+                waitingDirect.add(call);
+                return;
+            }
+        }
+        call.run();
+    }
+
     private void release() {
         List<Runnable> calls;
+        List<Runnable> direct;
         synchronized (lock) {
             calls = new ArrayList<>(waiting);
             waiting.clear();
+            direct = new ArrayList<>(waitingDirect);
+            waitingDirect.clear();
+        }
+        for (Runnable call : direct) {
+            call.run();
         }
         for (Runnable call : calls) {
             post(call);

@@ -1,0 +1,6 @@
+// Stand-in for concurrent-futures' CallbackToFutureAdapter.Resolver: attaches the completer.
+package callback;
+
+public interface Callback {
+    Object runTask(Completer completer);
+}
