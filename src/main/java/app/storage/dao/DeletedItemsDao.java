@@ -16,6 +16,8 @@ import selbetix.skapps.com.selbetix.models.DeletedItems;
 public final class DeletedItemsDao {
     public RoomDatabase database;
     public EntityInserter insertAdapter;
+    public Object backfiller;
+    public Object scheduler;
     // The merged shapes (kind, first, second): library callbacks and factories.
     public int kind;
     public Object first;

@@ -8,6 +8,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
+    public android.view.View d;
+
     // c: the end part of the field, T its end icon.
     public final EndLayout c;
 
