@@ -5,6 +5,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.os.ParcelFileDescriptor;
 
 import java.io.FileInputStream;
@@ -13,6 +14,20 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
 public class e_2 {
+    // E and G resolve a theme attribute (Material's attribute lookup); G fails when it is unset.
+    public static TypedValue E(Context context, int attrResId) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attrResId, value, true) ? value : null;
+    }
+
+    public static TypedValue G(Context context, String className, int attrResId) {
+        TypedValue value = E(context, attrResId);
+        if (value == null) {
+            throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme.", className, context.getResources().getResourceName(attrResId)));
+        }
+        return value;
+    }
+
     public static String o(String encoded) {
         return encoded;
     }
