@@ -40,11 +40,12 @@ public final class AdFactory implements b_2, PurchasesUpdatedListener, ProductDe
     public final Object purchaseStatus;
     public final Object removeAdsStatus;
     public Object flowParams;
-    public Object environment;
 
     public final BillingListener billingListener;
     public e_2 detailsResult;
     public ArrayList<j> productDetails;
+    // Merged shape: the component container's environment.
+    public Object environment;
 
     public AdFactory(Activity activity) {
         this.activity = activity;
