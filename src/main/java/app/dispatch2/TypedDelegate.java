@@ -79,7 +79,7 @@ import insets.WindowInsetsCompat;
 import logging.Logger;
 import measurement.ConsentManager;
 import measurement.ConsentSource;
-import measurement.ConsentType;
+import app.analytics.ConsentType;
 import measurement.EventInterceptor;
 import measurement.MeasurementHub;
 import measurement.MeasurementLogger;
