@@ -44,6 +44,8 @@ public final class AdFactory implements b_2, PurchasesUpdatedListener, ProductDe
     public final BillingListener billingListener;
     public e_2 detailsResult;
     public ArrayList<j> productDetails;
+    // Merged shape: the component container's environment.
+    public Object environment;
 
     public AdFactory(Activity activity) {
         this.activity = activity;
