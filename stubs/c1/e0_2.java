@@ -7,6 +7,8 @@ import android.view.View;
 public abstract class e0_2 {
     public final View a;
     int position = -1;
+    // The list this holder's view is in, or null (mOwnerRecyclerView).
+    public androidx.recyclerview.widget.RecyclerView ownerRecyclerView;
 
     public e0_2(View itemView) {
         if (itemView == null) {

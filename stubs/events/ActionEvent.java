@@ -2,5 +2,5 @@
 // are started, so it carries nothing.
 package events;
 
-public final class ActionEvent {
+public class ActionEvent {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.recyclerview.widget.ItemTouchHelper, swiping only: a row dragged sideways
 // follows the finger (drawn through the callback's onChildDraw); released past half the list's
-// width, or flung fast enough, it leaves the list and the callback's onSwiped is called; otherwise
-// it slides back. FolderActivity attaches it to its list itself.
+// width, or flung fast enough, it slides out and the callback's onSwiped is called; otherwise it
+// slides back. FolderActivity attaches it to its list itself.
 package itemtouch;
 
 import android.animation.Animator;
@@ -67,6 +67,13 @@ public final class SwipeHelper extends RecyclerView.ItemDecoration implements Re
                     float dx = e.getX() - initialX;
                     float dy = e.getY() - initialY;
                     if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy)) {
+                        for (RecoverAnimation animation : new ArrayList<>(recoverAnimations)) {
+                            if (animation.viewHolder == candidate) {
+                                animation.cancelled = true;
+                                animation.animator.cancel();
+                                recoverAnimations.remove(animation);
+                            }
+                        }
                         selectedView = candidate;
                         dX = dx;
                         recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
@@ -128,9 +135,7 @@ public final class SwipeHelper extends RecyclerView.ItemDecoration implements Re
             velocityTracker = null;
         }
         if (direction != 0) {
-            holder.itemView.setTranslationX(direction == RIGHT ? recyclerView.getWidth() : -recyclerView.getWidth());
-            recyclerView.invalidate();
-            callback.onSwiped(holder, direction);
+            swipeOut(holder, direction);
             return;
         }
         RecoverAnimation animation = new RecoverAnimation(holder, dX);
@@ -151,12 +156,28 @@ public final class SwipeHelper extends RecyclerView.ItemDecoration implements Re
         animation.animator.start();
     }
 
+    /** Slides the row out of the list; once there it stays drawn out until its view is detached. */
+    private void swipeOut(RecyclerView.ViewHolder holder, int direction) {
+        RecoverAnimation animation = new RecoverAnimation(holder, dX, direction == RIGHT ? recyclerView.getWidth() : -recyclerView.getWidth());
+        animation.animator.addUpdateListener(a -> recyclerView.invalidate());
+        animation.animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator a) {
+                if (!animation.finished) {
+                    animation.finished = true;
+                    callback.onSwiped(holder, direction);
+                }
+            }
+        });
+        recoverAnimations.add(animation);
+        animation.animator.setDuration(250L);
+        animation.animator.start();
+    }
+
     @Override
     public void onDraw(Canvas c, RecyclerView parent) {
         for (RecoverAnimation animation : recoverAnimations) {
-            if (!animation.finished) {
-                callback.onChildDraw(c, parent, animation.viewHolder, animation.x, 0f, false);
-            }
+            callback.onChildDraw(c, parent, animation.viewHolder, animation.x, 0f, false);
         }
         if (selectedView != null) {
             callback.onChildDraw(c, parent, selectedView, dX, 0f, true);
@@ -178,6 +199,7 @@ public final class SwipeHelper extends RecyclerView.ItemDecoration implements Re
         for (RecoverAnimation animation : new ArrayList<>(recoverAnimations)) {
             if (animation.view == view) {
                 animation.animator.cancel();
+                recoverAnimations.remove(animation);
             }
         }
         ItemTouchUiUtil.clearView(view);

@@ -20,6 +20,8 @@ public class RecyclerView extends ViewGroup {
     public final ArrayList<OnItemTouchListener> f0 = new ArrayList<>();
     public OnItemTouchListener g0;
     public ArrayList<OnChildAttachStateChangeListener> q0;
+    // Whether the list is attached to a window (mIsAttached).
+    public boolean h0;
 
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
@@ -100,6 +102,28 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
+    /** The holder's adapter position while its view is in this list, else -1 (getAdapterPositionInRecyclerView). */
+    public int J(c1.e0_2 holder) {
+        return holder.ownerRecyclerView == this ? holder.b() : -1;
+    }
+
+    /** This list runs no item animations. */
+    public ItemAnimator getItemAnimator() {
+        return null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        h0 = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        h0 = false;
+    }
+
     public View findChildViewUnder(float x, float y) {
         float contentX = x + getScrollX();
         float contentY = y + getScrollY();
@@ -127,6 +151,7 @@ public class RecyclerView extends ViewGroup {
     private void rebuild() {
         for (ViewHolder holder : holders) {
             holder.bindPosition(-1);
+            holder.ownerRecyclerView = null;
         }
         holders.clear();
         removeAllViews();
@@ -135,6 +160,7 @@ public class RecyclerView extends ViewGroup {
             for (int position = 0; position < count; position++) {
                 ViewHolder holder = adapter.onCreateViewHolder(this, 0);
                 holder.bindPosition(position);
+                holder.ownerRecyclerView = this;
                 adapter.onBindViewHolder(holder, position);
                 holders.add(holder);
                 addView(holder.itemView);
@@ -388,6 +414,10 @@ public class RecyclerView extends ViewGroup {
 
         /** Lays the children out and returns the content width and height including padding. */
         abstract int[] layoutChildren(RecyclerView parent);
+    }
+
+    public abstract static class ItemAnimator {
+        public abstract boolean isRunning();
     }
 
     public abstract static class ItemDecoration {

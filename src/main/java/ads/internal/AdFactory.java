@@ -40,6 +40,7 @@ public final class AdFactory implements b_2, PurchasesUpdatedListener, ProductDe
     public final Object purchaseStatus;
     public final Object removeAdsStatus;
     public Object flowParams;
+    public Object localCreator;
 
     public final BillingListener billingListener;
     public e_2 detailsResult;
@@ -56,6 +57,10 @@ public final class AdFactory implements b_2, PurchasesUpdatedListener, ProductDe
         BillingClientImpl client = new BillingClientImpl(activity, this);
         this.billingClient = client;
         client.startConnection(this);
+    }
+
+    public static void recordFallback(android.content.Context context, String adType) {
+        Log.d("AdFactory", "Ad fallback: " + adType);
     }
 
     /** The held activity when it is of the asked type, else null. */

@@ -79,10 +79,10 @@ import ads.sdk.AdLoader;
 import ads.sdk.AdRequestData;
 import ads.sdk.AdView;
 
-import app.recycler.ViewHolderInfo;
-import app.recycler.ItemChange;
-import app.recycler.ListAdapterState;
-import app.recycler.ItemAnimation;
+import c1.e0_2;
+import itemtouch.RecoverAnimation;
+import itemtouch.SwipeHelper;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 
 import com.google.android.gms.common.internal.K_2;
 import com.google.android.gms.internal.ads.zzbtq;
@@ -199,7 +199,7 @@ public final class MeasurementTask implements Runnable {
     /**
      * Always kind 28. The change is posted back to the list until animations finish.
      */
-    public MeasurementTask(ListAdapterState state, ItemChange change, int unused) {
+    public MeasurementTask(SwipeHelper state, RecoverAnimation change, int unused) {
         this.kind = 28;
         this.target = state;
         this.arg = change;
@@ -1266,21 +1266,21 @@ public final class MeasurementTask implements Runnable {
                 ((VerificationCallbacks) this.arg).onVerificationFailed((AuthException) this.target);
                 return;
             case 28:
-                ListAdapterState listAdapterState = (ListAdapterState) this.target;
+                SwipeHelper listAdapterState = (SwipeHelper) this.target;
                 RecyclerView recyclerView = listAdapterState.recyclerView;
                 // Returns when the list is not attached, the change was cancelled, or the view
                 // holder's position lookup gives -1.
                 if (recyclerView == null || !recyclerView.h0) {
                     return;
                 }
-                ItemChange itemChange = (ItemChange) this.arg;
+                RecoverAnimation itemChange = (RecoverAnimation) this.arg;
                 if (itemChange.cancelled) {
                     return;
                 }
-                ViewHolderInfo viewHolderInfo = itemChange.viewHolder;
+                e0_2 viewHolderInfo = itemChange.viewHolder;
                 RecyclerView recyclerView2 = viewHolderInfo.ownerRecyclerView;
                 if ((recyclerView2 == null ? -1 : recyclerView2.J(viewHolderInfo)) != -1) {
-                    ItemAnimation itemAnimator = listAdapterState.recyclerView.getItemAnimator();
+                    ItemAnimator itemAnimator = listAdapterState.recyclerView.getItemAnimator();
                     if (itemAnimator != null) {
                         // While the item animator runs, the task reposts itself and checks again
                         // later.
@@ -1297,7 +1297,7 @@ public final class MeasurementTask implements Runnable {
                         // follow-up action is posted to the list. A binding that was never set
                         // throws.
                         if (index >= size) {
-                            SwipeActionCallback swipeCallback = listAdapterState.callback;
+                            SwipeActionCallback swipeCallback = (SwipeActionCallback) listAdapterState.callback;
                             swipeCallback.getClass();
                             FolderActivity activity = swipeCallback.activity;
                             if (activity.menuOpen) {
@@ -1312,7 +1312,7 @@ public final class MeasurementTask implements Runnable {
                             d_2 deferredAction = new d_2(17, activity, viewHolderInfo);
                             ((RecyclerView) binding.folderList).post(deferredAction);
                             return;
-                        } else if (((ItemChange) arrayList.get(index)).finished) {
+                        } else if (((RecoverAnimation) arrayList.get(index)).finished) {
                             index++;
                         } else {
                             // Another animation is still running; try again later.

@@ -38,6 +38,11 @@ public class FirebaseAuth {
         return f;
     }
 
+    /** getAccessToken(forceRefresh): the local user holds no server token, so the task carries none. */
+    public com.google.android.gms.tasks.Task b(boolean forceRefresh) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
+
     private synchronized void readUser() {
         String uid = context.getSharedPreferences(KickoffActivity.PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(KickoffActivity.KEY_UID, null);

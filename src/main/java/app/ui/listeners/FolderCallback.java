@@ -69,7 +69,7 @@ public final class FolderCallback implements Function1 {
           if (docViewModel != null) {
             // Resets the flag after the dialog is shown so the alert does not appear again for the
             // same deletion.
-            docViewModel.isToShowAlertLiveData ().j (Boolean.FALSE);
+            docViewModel.isToShowAlertLiveData ().setValue (Boolean.FALSE);
             return unit;
           } else {
             Intrinsics.throwUninitializedPropertyAccessException ("docViewModel");

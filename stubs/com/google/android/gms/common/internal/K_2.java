@@ -35,4 +35,16 @@ public final class K_2 {
         }
         return value;
     }
+
+    // checkState(message, condition)
+    public static void k(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    // Objects.equal
+    public static boolean m(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
 }

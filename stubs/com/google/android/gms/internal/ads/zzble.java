@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
-public final class zzble {
+public final class zzble extends events.ActionEvent {
     public final List statuses;
 
     public zzble(List statuses) {
