@@ -33,8 +33,8 @@ class EdgeDetectTask(
                 if(bitmap.width > 0 && bitmap.height > 0 ) {
                     val imageWidth = fragment.sourceBitmap!!.width
                     val imageHeight = fragment.sourceBitmap!!.height
-                    val containerWidth = fragment.requireView().findViewById<FrameLayout>(R.id.fl_polygon_container).width
-                    val containerHeight = fragment.requireView().findViewById<FrameLayout>(R.id.fl_polygon_container).height
+                    val containerWidth = fragment.requireView().findViewById<FrameLayout>(R.id.fl_polygon_container)!!.width
+                    val containerHeight = fragment.requireView().findViewById<FrameLayout>(R.id.fl_polygon_container)!!.height
                     val layoutMatrix = Matrix()
                     layoutMatrix.setRectToRect(
                         RectF(
@@ -52,8 +52,8 @@ class EdgeDetectTask(
                         fragment.sourceBitmap!!, 0, 0,
                         fragment.sourceBitmap!!.width, fragment.sourceBitmap!!.height, layoutMatrix, true
                     )
-                    fragment.requireView().findViewById<ImageView>(R.id.imageView).setImageBitmap(imageBitmap)
-                    val imageToCrop = fragment.requireView().findViewById<ImageView>(R.id.imageView).drawable as BitmapDrawable
+                    fragment.requireView().findViewById<ImageView>(R.id.imageView)!!.setImageBitmap(imageBitmap)
+                    val imageToCrop = fragment.requireView().findViewById<ImageView>(R.id.imageView)!!.drawable as BitmapDrawable
                     val bitmapImageToCrop = imageToCrop.bitmap
                     Log.d(ScanFragment.TAG, "ZDCgetEdgePoints Starts ${System.currentTimeMillis()}")
                     val orgBitmapMat = com.bumptech.glide.c_2.w(bitmapImageToCrop)
@@ -85,7 +85,7 @@ class EdgeDetectTask(
                         val pgPoint = PointF(orderedPoints[i].x.toFloat(), orderedPoints[i].y.toFloat())
                         pgPoints.add(pgPoint)
                     }
-                    val polygonView = fragment.requireView().findViewById<PolygonView>(R.id.polygonView)
+                    val polygonView = fragment.requireView().findViewById<PolygonView>(R.id.polygonView)!!
                     var polyMap = PolygonView.b(pgPoints)
                     // Fall back to a centered rectangle when no four corners were found
                     if (polyMap.size != 4) {

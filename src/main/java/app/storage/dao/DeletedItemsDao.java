@@ -16,10 +16,23 @@ import selbetix.skapps.com.selbetix.models.DeletedItems;
 public final class DeletedItemsDao {
     public RoomDatabase database;
     public EntityInserter insertAdapter;
+    // R8-merged role: a (kind, second, third, flag) holder, e.g. kind 20 is a detected document
+    // quadrilateral (its point mat and ordered corners).
+    public int kind;
+    public Object second;
+    public Object third;
+    public boolean flag;
 
     public DeletedItemsDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInserter(database, 2);
+    }
+
+    public DeletedItemsDao(int kind, Object second, Object third, boolean flag) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
     }
 
     public void insert(DeletedItems item) {

@@ -8,6 +8,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import java.io.File
 
 open class InternalScanActivity : AppCompatActivity() {
@@ -46,6 +47,10 @@ open class InternalScanActivity : AppCompatActivity() {
             preferences.getString("IMAGE_TYPE_KEY", Bitmap.CompressFormat.JPEG.name)!!
         )
     }
+
+    private val fragmentManager = FragmentManager()
+
+    fun A(): FragmentManager = fragmentManager
 
     fun G(): File = m0 ?: throw UninitializedPropertyAccessException("originalImageFile")
 }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.fragment.app.FragmentManager: the activity's back stack of fragments;
+// M() is the R8 name of popBackStack.
+package androidx.fragment.app;
+
+import java.util.ArrayDeque;
+
+public class FragmentManager {
+    public final ArrayDeque<Fragment> backStack = new ArrayDeque<>();
+
+    public void M() {
+        backStack.pollLast();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's GlideUrl model class.
+package loaders;
+
+public class ImageRequest {
+}
