@@ -18,24 +18,27 @@ public final class DeletedItemsDao {
     public EntityInserter insertAdapter;
     public Object backfiller;
     public Object scheduler;
-    // The merged shapes (kind, first, second): library callbacks and factories.
+    // R8-merged role: a (kind, second, third, flag) holder of library callbacks; kind 20 is a
+    // detected document quadrilateral (its point mat and ordered corners).
     public int kind;
-    public Object first;
     public Object second;
+    public Object third;
+    public boolean flag;
 
-    public DeletedItemsDao(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-
-    public DeletedItemsDao(int kind, Object first, Object second, boolean unused) {
-        this(kind, first, second);
+    public DeletedItemsDao(int kind, Object second, Object third) {
+        this(kind, second, third, false);
     }
 
     public DeletedItemsDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInserter(database, 2);
+    }
+
+    public DeletedItemsDao(int kind, Object second, Object third, boolean flag) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
     }
 
     public void insert(DeletedItems item) {

@@ -1,12 +1,16 @@
-// Stand-in for the measurement feature flag class zzpn: zza() is the trigger registration flag,
-// off as no measurement service runs here.
+// Stand-in for the measurement flag class zzpn: its flags, each at its default (false).
 package com.google.android.gms.internal.measurement;
 
 public final class zzpn {
-    private zzpn() {
+    public static boolean zza() {
+        return false;
     }
 
-    public static boolean zza() {
+    public static boolean zzb() {
+        return false;
+    }
+
+    public static boolean zzi() {
         return false;
     }
 }
