@@ -7,7 +7,7 @@ public class FontLoader {
     public shared.Holder fontProvider;
     public Object lock = new Object();
 
-    public fonts.FontInfo fetchFont() {
+    public androidx.core.provider.FontsContractCompat.FontInfo fetchFont() {
         return null;
     }
 

@@ -3,7 +3,7 @@ package typefaces;
 
 public class TypefaceFactory {
 
-    public static android.graphics.Typeface create(android.content.Context p0, fonts.FontInfo[] p1, int p2) {
+    public static android.graphics.Typeface create(android.content.Context p0, androidx.core.provider.FontsContractCompat.FontInfo[] p1, int p2) {
         return null;
     }
 }

@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
         int resultCode = 1;
 
         try {
-            fonts.FontInfo fetchFontsResult = this$0.fetchFont();
+            androidx.core.provider.FontsContractCompat.FontInfo fetchFontsResult = this$0.fetchFont();
             resultCode = fetchFontsResult.resultCode;
 
             if (resultCode == 2) {
@@ -86,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                 Context context = this$0.context;
                 rawFontsLoader.getClass();
 
-                Typeface typeface = typefaces.TypefaceFactory.create(context, new fonts.FontInfo[]{fetchFontsResult}, 0);
+                Typeface typeface = typefaces.TypefaceFactory.create(context, new androidx.core.provider.FontsContractCompat.FontInfo[]{fetchFontsResult}, 0);
                 MappedByteBuffer byteBuffer = com.bumptech.glide.e_2.t(this$0.context, fetchFontsResult.uri);
 
                 // Both the mapped font file and the typeface are needed to build the metadata; if
