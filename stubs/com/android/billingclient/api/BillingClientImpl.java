@@ -54,6 +54,11 @@ public final class BillingClientImpl extends a_2 {
         InAppBillingService.addOwned(productId, "subs");
     }
 
+    /** For tests only: forgets every purchase given by givePurchaseForTest. */
+    public static void resetForTest() {
+        InAppBillingService.clearOwned();
+    }
+
     @Override
     public void startConnection(b_2 listener) {
         synchronized (lock) {

@@ -30,6 +30,11 @@ public final class InAppBillingService {
         ownedTypes.add(type);
     }
 
+    public static synchronized void clearOwned() {
+        owned.clear();
+        ownedTypes.clear();
+    }
+
     public static synchronized String unacknowledgedJson(String productId) {
         for (JSONObject purchase : owned) {
             if (productId.equals(purchase.optString("productId")) && !purchase.optBoolean("acknowledged")) {
