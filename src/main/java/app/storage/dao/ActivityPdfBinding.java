@@ -20,6 +20,7 @@ public final class ActivityPdfBinding {
     public final RecyclerView recyclerView;
     public final Button backButton;
     public final Button exportButton;
+    public final Button addPageButton;
     // The merged shape of a write batch's result: the batch, its commit version, the mutation
     // results, the stream token and the document versions.
     public Object batch;
@@ -34,6 +35,7 @@ public final class ActivityPdfBinding {
         recyclerView = (RecyclerView) MaxSizeOption.requireChildViewById(root, R.id.pdf_pages);
         backButton = (Button) MaxSizeOption.requireChildViewById(root, R.id.pdf_back_button);
         exportButton = (Button) MaxSizeOption.requireChildViewById(root, R.id.pdf_export_button);
+        addPageButton = (Button) MaxSizeOption.requireChildViewById(root, R.id.pdf_add_page_button);
     }
 
     public static ActivityPdfBinding inflate(LayoutInflater inflater) {

@@ -136,9 +136,11 @@ class PDFActivity : g() {
         binding.exportButton.setOnClickListener {
             // Starting Export Dialog
 
-            savePdf()
+            app.ui.listeners.ClickHandler(this, 1).onClick(it)
 
         }
+
+        binding.addPageButton.setOnClickListener(app.ui.listeners.ClickHandler(this, 0))
 
         val adRequest = T2.g(V5.c_2(15))
         // adsRemoved is read once in MyApplication.onCreate, so a later change takes effect only
