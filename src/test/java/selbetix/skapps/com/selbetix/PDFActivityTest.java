@@ -205,6 +205,9 @@ public class PDFActivityTest {
     Application app = RuntimeEnvironment.getApplication();
     File input = new File(app.getExternalCacheDir(), "scanner-input");
     input.mkdirs();
+    for (File old : input.listFiles()) {
+      old.delete();
+    }
     for (int i = 0; i < count; i++) {
       Bitmap page = Bitmap.createBitmap(300 + 10 * i, 400, Bitmap.Config.ARGB_8888);
       page.eraseColor(0xFFEEEEE0 - i);
