@@ -1,7 +1,8 @@
 // Stand-in for androidx.recyclerview.widget.ItemTouchHelper, swiping only: a row dragged sideways
 // follows the finger (drawn through the callback's onChildDraw); released past half the list's
-// width, or flung fast enough, it slides out and the callback's onSwiped is called; otherwise it
-// slides back. FolderActivity attaches it to its list itself.
+// width, or flung fast enough, it slides out and the swipe is posted to the list as the helper's
+// runnable, app.measurement.MeasurementTask kind 28, which runs the app's swipe handling; otherwise
+// it slides back. FolderActivity attaches it to its list itself.
 package itemtouch;
 
 import android.animation.Animator;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import app.measurement.MeasurementTask;
 import c1.q_2;
 import gesture.GestureHelper;
 
@@ -165,7 +167,7 @@ public final class SwipeHelper extends RecyclerView.ItemDecoration implements Re
             public void onAnimationEnd(Animator a) {
                 if (!animation.finished) {
                     animation.finished = true;
-                    callback.onSwiped(holder, direction);
+                    recyclerView.post(new MeasurementTask(SwipeHelper.this, animation, direction));
                 }
             }
         });
