@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import app.docs.ui.FolderListAdapter;
 import app.folderbinding.ActivityFolderBinding;
@@ -33,7 +33,7 @@ public final class FolderCallback implements Function1 {
     FolderActivity folderActivity = this.activity;
     switch (this.action) {
       case 0: {
-        ArrayList docs = (ArrayList) obj;
+        List docs = (List) obj;
         int defaultFlags = FolderActivity.defaultFlags;
         Intrinsics.checkNotNullParameter (folderActivity, "this$0");
         Intrinsics.checkNotNull (docs);

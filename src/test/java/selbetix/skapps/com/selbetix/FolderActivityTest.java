@@ -2,7 +2,6 @@ package selbetix.skapps.com.selbetix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +78,37 @@ public class FolderActivityTest {
     fab.performClick();
     idle();
     assertEquals(View.GONE, menuRow.getVisibility());
+  }
+
+  @Test
+  public void scrollingTheListClosesTheOpenRowMenu() {
+    for (int i = 0; i < 15; i++) {
+      database.folderDao().insert(new Folder("f" + i, "Folder " + i, "", false));
+    }
+    FolderActivity activity = Robolectric.buildActivity(FolderActivity.class).setup().get();
+    RecyclerView list = activity.findViewById(R.id.recycler_view);
+    waitFor(() -> list.getChildCount() == 15);
+
+    swipe(list, 0);
+    float x = list.getWidth() / 2f;
+    long down = SystemClock.uptimeMillis();
+    list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, list.getHeight() * 0.8f, 0));
+    for (int step = 1; step <= 6; step++) {
+      list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x,
+          list.getHeight() * (0.8f - step * 0.1f), 0));
+    }
+    list.dispatchTouchEvent(MotionEvent.obtain(down, down + 7 * 16, MotionEvent.ACTION_UP, x, list.getHeight() * 0.2f, 0));
+    assertTrue(list.getScrollY() > 0);
+    waitFor(() -> list.getChildAt(0).findViewById(R.id.folder_rename_row).getVisibility() == View.GONE);
+  }
+
+  @Test
+  public void aSingleStoredFolderIsListed() {
+    database.folderDao().insert(new Folder("only", "Only folder", "", false));
+    FolderActivity activity = Robolectric.buildActivity(FolderActivity.class).setup().get();
+    RecyclerView list = activity.findViewById(R.id.recycler_view);
+    waitFor(() -> list.getChildCount() == 1);
+    assertEquals(List.of("Only folder"), rowNames(list));
   }
 
   @Test
