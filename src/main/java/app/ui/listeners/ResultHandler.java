@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.renamebinding.DocSheetBinding;
 import app.storage.dao.FolderDao;
@@ -34,7 +35,7 @@ public final class ResultHandler implements Function1 {
       i.g host = this.activity;
       switch(this.mode) {
       case 0: {
-         ArrayList list = (ArrayList)value;
+         List list = (List)value;
          int defaultValue = PdfPreviewActivity.DEFAULT_VALUE;
          PdfPreviewActivity previewActivity = (PdfPreviewActivity)host;
          Intrinsics.checkNotNullParameter(previewActivity, "this$0");
