@@ -28,6 +28,8 @@ public abstract class RoomDatabase {
     public volatile DbConnection connection;
     private final MutableStateFlow<Integer> invalidations = StateFlowKt.MutableStateFlow(0);
     private SQLiteOpenHelper openHelper;
+    // What the builder's allowMainThreadQueries() sets.
+    public boolean allowMainThreadQueries;
 
     protected final void open(Context context, String name, SchemaDelegate delegate) {
         openHelper = new OpenHelper(context, name, delegate);
@@ -52,7 +54,7 @@ public abstract class RoomDatabase {
     }
 
     public void assertNotMainThread() {
-        if (Looper.getMainLooper().isCurrentThread()) {
+        if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
     }

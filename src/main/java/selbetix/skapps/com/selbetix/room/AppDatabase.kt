@@ -31,6 +31,9 @@ abstract class AppDatabase : RoomDatabase() {
         fun getDatabase(context: Context): AppDatabase =
             instance ?: synchronized(this) {
                 instance ?: AppDatabase_Impl(context.applicationContext).also {
+                    // The sync callbacks (FolderFetchHandler, FolderSyncListener) read and write
+                    // folders on the main thread.
+                    it.allowMainThreadQueries = true
                     appContext = context.applicationContext
                     instance = it
                 }

@@ -1,0 +1,118 @@
+package selbetix.skapps.com.selbetix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.firebase.ui.auth.KickoffActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import selbetix.skapps.com.selbetix.models.DocModel;
+import selbetix.skapps.com.selbetix.models.Folder;
+import selbetix.skapps.com.selbetix.room.AppDatabase;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Cloud sync as the folder screen starts it for a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest {
+
+  @Test
+  public void folderScreenPullsRemoteDataAndPushesLocalOnes() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    Robolectric.buildActivity(KickoffActivity.class).setup();
+    String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+
+    FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+    Map<String, Object> remoteFolder = new HashMap<>();
+    remoteFolder.put("id", "remote-folder");
+    remoteFolder.put("name", "Tax papers");
+    remoteFolder.put("userId", uid);
+    remoteFolder.put("isSynced", true);
+    firestore.collection("folders").document("remote-folder").set(remoteFolder);
+    UUID remoteDocId = UUID.randomUUID();
+    Map<String, Object> remoteDoc = new HashMap<>();
+    remoteDoc.put("id", remoteDocId.toString());
+    remoteDoc.put("name", "receipt.pdf");
+    remoteDoc.put("docType", "PDF");
+    remoteDoc.put("folderId", "remote-folder");
+    remoteDoc.put("userId", uid);
+    remoteDoc.put("isSynced", true);
+    firestore.collection("docs").document(remoteDocId.toString()).set(remoteDoc);
+
+    AppDatabase database = AppDatabase.Companion.getDatabase(context);
+    database.folderDao().insert(new Folder("local-folder", "Letters", "", false));
+    database.folderDao().insert(new Folder("local-folder-2", "Receipts", "", false));
+    File pdf = new File(context.getFilesDir(), "letter.pdf");
+    try (FileOutputStream out = new FileOutputStream(pdf)) {
+      out.write("%PDF-1.4 letter".getBytes("UTF-8"));
+    }
+    DocModel localDoc = new DocModel(UUID.randomUUID(), "letter.pdf", pdf.getAbsolutePath(), "PDF",
+        "", "01-01-2026", false, "local-folder", "", false, "");
+    database.docDao().insert(localDoc);
+
+    FolderActivity activity = Robolectric.buildActivity(FolderActivity.class).setup().get();
+    File stored = new File(context.getFilesDir(), "storage/" + uid + "/files/letter.pdf");
+    waitFor(() -> database.folderDao().getFolderById("remote-folder") != null
+        && database.docDao().getDocuments("remote-folder").size() == 1
+        && stored.exists()
+        && Boolean.TRUE.equals(database.folderDao().getFolderById("local-folder").isSynced())
+        && docSynced(database, localDoc.getId()));
+
+    assertEquals("Tax papers", database.folderDao().getFolderById("remote-folder").getName());
+    assertEquals(remoteDocId, database.docDao().getDocuments("remote-folder").get(0).getId());
+    DocumentSnapshot pushedFolder = firestore.collection("folders").document("local-folder").get().getResult();
+    assertEquals(uid, pushedFolder.get("userId"));
+    assertEquals("Receipts", firestore.collection("folders").document("local-folder-2").get().getResult().get("name"));
+    DocumentSnapshot pushedDoc = firestore.collection("docs").document(localDoc.getId().toString()).get().getResult();
+    assertEquals(uid, pushedDoc.get("userId"));
+    assertEquals(Boolean.TRUE, pushedDoc.get("isUploaded"));
+    assertEquals(stored.getAbsolutePath(), pushedDoc.get("downloadUrl"));
+    assertEquals("%PDF-1.4 letter", new String(java.nio.file.Files.readAllBytes(stored.toPath()), "UTF-8"));
+    RecyclerView list = activity.findViewById(R.id.recycler_view);
+    assertNotNull(list.getAdapter());
+    assertTrue(list.getAdapter().getItemCount() >= 1);
+  }
+
+  private static boolean docSynced(AppDatabase database, UUID id) {
+    for (DocModel doc : database.docDao().getAllDocuments()) {
+      if (doc.getId().equals(id)) {
+        return Boolean.TRUE.equals(doc.isSynced());
+      }
+    }
+    return false;
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (done.getAsBoolean()) {
+        return;
+      }
+      Thread.sleep(50);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue("sync finished in time", done.getAsBoolean());
+  }
+}
