@@ -39,8 +39,8 @@ public final class TaskChain implements OnCompleteListener {
         switch (this.mode) {
             case 0:
                 // The field names do not match their contents: in mode 0 Task holds the Firestore
-                // instance, TaskCompletionSource the database and CancellationTokenSource the
-                // folder list.
+                // instance, Continuation the ref to the local folders, TaskCompletionSource the
+                // database and CancellationTokenSource the local documents.
                 firebaseFirestore = (FirebaseFirestore) Task;
                 Intrinsics.checkNotNullParameter(task, "it");
                 C5.v_2 docsRef = firebaseFirestore.a("folders");

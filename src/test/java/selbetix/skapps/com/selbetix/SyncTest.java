@@ -3,6 +3,7 @@ package selbetix.skapps.com.selbetix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
@@ -31,9 +32,10 @@ import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** Cloud sync as the folder screen starts it for a signed-in user. */
+/**
+ * Cloud sync as the folder screen starts it for a signed-in user: the remote folders and
+ * documents come down, the local unsynced ones go up, the document's file into Storage.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
 
@@ -91,7 +93,7 @@ public class SyncTest {
     assertEquals("%PDF-1.4 letter", new String(java.nio.file.Files.readAllBytes(stored.toPath()), "UTF-8"));
     RecyclerView list = activity.findViewById(R.id.recycler_view);
     assertNotNull(list.getAdapter());
-    assertTrue(list.getAdapter().getItemCount() >= 1);
+    assertTrue(list.getAdapter().getItemCount() >= 2);
   }
 
   private static boolean docSynced(AppDatabase database, UUID id) {
