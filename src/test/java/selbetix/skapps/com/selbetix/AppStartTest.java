@@ -1,6 +1,7 @@
 package selbetix.skapps.com.selbetix;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.firebase.ui.auth.KickoffActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's start under Robolectric, its host: the application comes from the manifest, then the
  * manifest's LAUNCHER activity starts; what the screen shows is printed and the window is saved
- * as target/start.png.
+ * as target/start.png. With -Dstart.signedIn=true the sign-in stand-in's flow runs first, and the
+ * screen the launcher hands over to is the one shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,17 +40,23 @@ public class AppStartTest {
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     assertNotNull("the manifest names a LAUNCHER activity", launch);
     String name = launch.getComponent().getClassName();
-    Class<? extends Activity> launcher;
-    try {
-      launcher = Class.forName(name).asSubclass(Activity.class);
-    } catch (ClassNotFoundException e) {
-      String file = name.replace('.', '/') + ".java";
-      System.out.println("== " + name + " is not built yet: pom.xml leaves out " + file
-          + " until it compiles");
-      return;
+    Class<? extends Activity> launcher = Class.forName(name).asSubclass(Activity.class);
+    if (Boolean.getBoolean("start.signedIn")) {
+      Robolectric.buildActivity(KickoffActivity.class).setup();
     }
     Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
     ShadowLooper.idleMainLooper();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    if (activity.isFinishing() && next != null) {
+      name = next.getComponent().getClassName();
+      activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next)
+          .setup().get();
+      // The folder screen reads its list on an IO thread: two seconds for it to arrive.
+      for (int i = 0; i < 20; i++) {
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+      }
+    }
     View root = activity.getWindow().getDecorView();
     System.out.println("== " + name + ": title \"" + activity.getTitle() + "\"");
     printTexts(root);
