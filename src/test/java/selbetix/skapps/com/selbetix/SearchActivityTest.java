@@ -116,6 +116,8 @@ public class SearchActivityTest {
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
+    // The database stays open across this class's tests: fixed ids make each test's rows replace
+    // the last test's.
     DocModel doc = new DocModel(UUID.nameUUIDFromBytes(name.getBytes()), name, file.getAbsolutePath(), "Image",
         file.getAbsolutePath(), "01-03-2024", false, folderId, "", false, "");
     docs.insert(doc);
