@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -107,18 +109,26 @@ public class MainActivityTest {
   }
 
   @Test
-  public void sharingSendsTheFileOrNamesTheMissingApp() {
+  public void sharingSendsTheFileOrNamesTheMissingApp() throws Exception {
     MainActivity main = open(folderIntent());
-    sheetRow(main, R.id.option_share).performClick();
+    sheetRow(main, R.id.option_drive).performClick();
+    Intent send = shadowOf(main).getNextStartedActivity();
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("com.google.android.apps.docs", send.getPackage());
+    assertEquals("image/jpeg", send.getType());
+    assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals(context.getPackageName() + ".provider", uri.getAuthority());
+    try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+      assertEquals(new File(doc.getDocPath()).length(), in.readAllBytes().length);
+    }
+
+    row(main).findViewById(R.id.doc_share).performClick();
     Intent chooser = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    assertEquals(Intent.ACTION_SEND, send.getAction());
-    assertEquals("image/jpeg", send.getType());
-    Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-    assertEquals("content", uri.getScheme());
-    assertEquals(context.getPackageName() + ".provider", uri.getAuthority());
-    assertTrue(uri.getPath().endsWith(doc.getName()));
+    Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, shared.getAction());
+    assertEquals(uri, shared.getParcelableExtra(Intent.EXTRA_STREAM));
 
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     sheetRow(main, R.id.option_gmail).performClick();
@@ -130,7 +140,10 @@ public class MainActivityTest {
     Folder target = new Folder(UUID.randomUUID().toString(), "Taxes", "", false);
     database.folderDao().insert(target);
     MainActivity main = open(folderIntent());
+    // FolderActivity has loaded the folders before it opens a folder.
     main.docViewModel.getFolders();
+    waitFor(() -> main.selectedItems != null && main.selectedItems.contains(target));
+    assertFalse(main.selectedItems.contains(folder));
 
     sheetRow(main, R.id.option_move).performClick();
     AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -155,11 +168,12 @@ public class MainActivityTest {
     sheetRow(main, R.id.option_rename).performClick();
     Dialog sheet = ShadowDialog.getLatestDialog();
     EditText name = sheet.findViewById(R.id.input_name);
-    sheet.findViewById(R.id.btn_save).performClick();
+    name.onEditorAction(EditorInfo.IME_ACTION_DONE);
     assertEquals(main.getString(R.string.enter_name), ShadowToast.getTextOfLatestToast());
 
     name.setText("Lunch");
     sheet.findViewById(R.id.btn_save).performClick();
+    assertFalse(sheet.isShowing());
     waitFor(() -> "Lunch.jpg".equals(stored().getName()));
     File after = new File(context.getExternalCacheDir(), "Lunch.jpg");
     assertEquals(after.getAbsolutePath(), stored().getDocPath());
@@ -176,6 +190,7 @@ public class MainActivityTest {
     waitFor(() -> list(main).getChildCount() == 0);
     assertEquals(0, database.docDao().getDocuments(folder.getId()).size());
     assertFalse(new File(doc.getDocPath()).exists());
+    assertEquals(View.VISIBLE, main.findViewById(R.id.empty_text).getVisibility());
   }
 
   private Intent folderIntent() {
