@@ -123,6 +123,7 @@ public class MainActivityTest {
       assertEquals(new File(doc.getDocPath()).length(), in.readAllBytes().length);
     }
 
+    // The row's share button (item_doc keeps its button bar gone) calls MainActivity.shareGeneric.
     row(main).findViewById(R.id.doc_share).performClick();
     Intent chooser = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
