@@ -746,7 +746,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                         docModel = (DocModel) data.getParcelableExtra("document");
                     }
                     DocViewModel docViewModel = activity.docViewModel;
-                    // A missing view model throws through o7.i_2.l. The document is inserted only
+                    // A missing view model throws an uninitialized-property error. The document is inserted only
                     // after an OK result.
                     if (docViewModel == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
