@@ -18,19 +18,6 @@ public final class Futures {
 
     // Waits without giving up on interruption, then restores the interrupt flag.
     public static Object getResult(ListenableFuture future) throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return converters.UuidConverter.awaitDone(future);
     }
 }
