@@ -16,10 +16,6 @@ public class DoneFuture implements ListenableFuture {
         this.kind = kind;
     }
 
-    public boolean isFailed() {
-        return kind == 1;
-    }
-
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         return false;

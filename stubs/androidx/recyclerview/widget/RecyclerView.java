@@ -420,10 +420,6 @@ public class RecyclerView extends ViewGroup {
             this.itemView = itemView;
         }
 
-        public final int getAdapterPosition() {
-            return b();
-        }
-
         void bindPosition(int position) {
             setPosition(position);
         }

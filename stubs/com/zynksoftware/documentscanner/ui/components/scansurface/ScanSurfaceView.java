@@ -1,5 +1,5 @@
 // Stand-in for the zynksoftware scanner's ScanSurfaceView, the camera preview surface. The camera is
-// a device this stand-in does not have: it shows nothing and only keeps its listener.
+// a device this stand-in does not have: it shows nothing, and no capture listener is attached.
 package com.zynksoftware.documentscanner.ui.components.scansurface;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ public class ScanSurfaceView extends FrameLayout {
     public static final String TAG = "ScanSurfaceView";
     public static final String i0 = TAG;
 
-    private I6.a_2 listener;
     public shutter.ShutterCallback c0;
     public Object V;
     public final t6.a_2 d = new t6.a_2();
@@ -30,11 +29,7 @@ public class ScanSurfaceView extends FrameLayout {
     }
 
     public I6.a_2 getListener() {
-        return listener;
-    }
-
-    public void setListener(I6.a_2 listener) {
-        this.listener = listener;
+        return null;
     }
 
     public View a(int id) {
