@@ -27,7 +27,7 @@ public class ActionBar {
     }
 
     public void setHomeEnabled(boolean enabled) {
-        bar.setHomeButtonEnabled(enabled);
+        bar.setDisplayHomeAsUpEnabled(enabled);
     }
 
     /** The index of a column, also found when the cursor names it in backticks; throws when it is missing. */

@@ -45,8 +45,7 @@ public final class CreateDefaultFolders extends SuspendLambda implements Functio
 		ResultKt.throwOnFailure(result);
 		AppDatabase appDatabase = this.database;
 		FolderDao folderDao = appDatabase.folderDao();
-		// A new random id per folder means running this again adds three more folders instead of
-		// replacing the first three.
+		// Runs only on an empty folder table (FolderFetchHandler); each folder gets a new random id.
 		String uuid = UUID.randomUUID().toString();
 		Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
 		Context context = AppDatabase.appContext;
@@ -67,6 +66,7 @@ public final class CreateDefaultFolders extends SuspendLambda implements Functio
 		Context context3 = AppDatabase.appContext;
 		String folderName3 = context3 != null ? context3.getString(2131820896) : null;
 		folderDao3.insert(new Folder(uuid3, folderName3, "", false));
+		DocUploader.publishFolders(appDatabase);
 		return Unit.INSTANCE;
 	}
 }

@@ -37,6 +37,13 @@ public abstract class DocUploader {
     public static final M_2<selbetix.skapps.com.selbetix.models.Folder> syncedDocs;
     public static final M_2<Boolean> pendingUploads;
 
+    /** Publishes the folder table on docList as DocViewModel.getFolders does: newest first. */
+    public static void publishFolders(AppDatabase appDatabase) {
+        java.util.List<selbetix.skapps.com.selbetix.models.Folder> folders = new java.util.ArrayList<>(appDatabase.folderDao().getFolders());
+        java.util.Collections.reverse(folders);
+        docList.k(folders);
+    }
+
     public static void uploadDoc(final AppDatabase appDatabase, final DocModel doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         var file = new File(doc.getDocPath());

@@ -83,12 +83,14 @@ public final class FolderFetchHandler implements Function1 {
             }
             BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncFolderSnapshots(snapshot, appDatabase, null));
         } else {
-            // No remote folders: an empty local state means the defaults are created, otherwise
-            // root docs are moved into a folder.
+            // No remote folders: an empty folder table, read as it stands now, means the defaults
+            // are created, otherwise root docs are moved into a folder. Either runs here at once,
+            // so the folders uploaded below are the ones it leaves.
+            state.element = appDatabase.folderDao().getFolders();
             if (((List) state.element).isEmpty()) {
-                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateDefaultFolders(appDatabase, null));
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CreateDefaultFolders(appDatabase, null));
             } else {
-                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveRootDocsToFolder(state, appDatabase, folders, null));
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new MoveRootDocsToFolder(state, appDatabase, folders, null));
             }
             // Every folder returned here is uploaded with mode 2, and the state is replaced with
             // this list.

@@ -89,6 +89,7 @@ public final class MoveRootDocsToFolder extends SuspendLambda implements Functio
 					appDatabase.docModelDao().save(docModel);
 				}
 			}
+			DocUploader.publishFolders(appDatabase);
 		}
 		return Unit.INSTANCE;
 	}

@@ -99,6 +99,7 @@ public final class SyncFolderSnapshots extends SuspendLambda implements Function
 				db.endTransaction();
 			}
 		}
+		DocUploader.publishFolders(this.database);
 		return Unit.INSTANCE;
 	}
 }

@@ -31,9 +31,9 @@ public final class ActionCallback
         PDFActivity activity = this.activity;
         switch (kind) {
             case 0:
-                // Kind 0 fills the folder spinner from a list of names and then attaches the
+                // Kind 0 fills the folder spinner from the folder list and then attaches the
                 // selection listener.
-                ArrayList<String> list = (ArrayList)value;
+                ArrayList list = (ArrayList)value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ArrayAdapter arrayAdapter = new ArrayAdapter(activity, 2131427391, list);
                 ActivityPdfBinding activityPdfBinding = activity.binding;

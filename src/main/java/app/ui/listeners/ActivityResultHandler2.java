@@ -46,9 +46,11 @@ public final class ActivityResultHandler2
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Any result other than RESULT_OK (-1) closes the activity.
+                // A result other than RESULT_OK (-1) closes the activity only when it holds no
+                // pages yet.
                 if (activityResult.getResultCode() != -1) {
-                    activity.finish();
+                    if (activity.pagePaths.size() == 0)
+                        activity.finish();
                 }else {
                     ScanningResult scanningResult;
                     Intent intent = activityResult.getData();

@@ -24,6 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchTextWatcher implements TextWatcher {
    public final int mode;
    public final KeyEvent.Callback target;
+   // Mode 0: the query observed last and its observer; both are dropped at the next change.
+   private LiveData observed;
+   private ObserverWrapper observer;
 
    public SearchTextWatcher(KeyEvent.Callback target, int mode) {
       this.mode = mode;
@@ -50,6 +53,10 @@ public final class SearchTextWatcher implements TextWatcher {
          // cleared.
          boolean cleared = String.valueOf(editable).equals("");
          SearchActivity activity = (SearchActivity)this.target;
+         if(this.observed != null) {
+            this.observed.removeObserver(this.observer);
+            this.observed = null;
+         }
          if(!cleared) {
             ActivitySearchBinding binding = activity.binding;
             if(binding == null) {
@@ -75,9 +82,10 @@ public final class SearchTextWatcher implements TextWatcher {
 
             LiveData results = docViewModel.searchDocument(query);
             SearchResultHandler handler = new SearchResultHandler(activity, 1);
-            // Each text change adds a new observer on a new LiveData. Observers from earlier
-            // queries stay attached for the activity's lifetime.
-            results.observe(activity, new ObserverWrapper(3, handler));
+            // Each text change observes a new LiveData; the one before was removed above.
+            this.observed = results;
+            this.observer = new ObserverWrapper(3, handler);
+            results.observe(activity, this.observer);
          } else {
             // An empty query hides the results and shows the prompt message.
             ActivitySearchBinding binding = activity.binding;

@@ -113,6 +113,7 @@ class PDFActivity : g() {
         docViewModel.folderListLiveData.e(this) {
             // Always takes the first folder, so the list must be non-empty or this throws.
             selectedFolder = it[0]
+            ActionCallback(this, 0).invoke(ArrayList(it))
         }
 
         binding.recyclerView.layoutManager = llm

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -82,6 +83,9 @@ public class MainActivityTest {
     waitFor(() -> "Receipts".contentEquals(main.getActionBar().getTitle()));
     assertEquals(doc.getName(), ((TextView) row(main).findViewById(R.id.doc_name)).getText().toString());
     assertEquals(View.GONE, main.findViewById(R.id.empty_text).getVisibility());
+    assertTrue((main.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+    shadowOf(main).clickMenuItem(android.R.id.home);
+    assertTrue(main.isFinishing());
 
     MainActivity none = open(new Intent(context, MainActivity.class).putExtra("folder_id", empty.getId()));
     waitFor(() -> "Empty".contentEquals(none.getActionBar().getTitle()));
@@ -123,7 +127,13 @@ public class MainActivityTest {
       assertEquals(new File(doc.getDocPath()).length(), in.readAllBytes().length);
     }
 
-    // The row's share button (item_doc keeps its button bar gone) calls MainActivity.shareGeneric.
+    // The row's button bar: its share button calls MainActivity.shareGeneric, doc_print WhatsApp.
+    assertTrue(row(main).findViewById(R.id.doc_actions).isShown());
+    row(main).findViewById(R.id.doc_print).performClick();
+    Intent whatsapp = shadowOf(main).getNextStartedActivity();
+    assertEquals("com.whatsapp", whatsapp.getPackage());
+    assertEquals("image/jpeg", whatsapp.getType());
+    assertEquals(uri, whatsapp.getParcelableExtra(Intent.EXTRA_STREAM));
     row(main).findViewById(R.id.doc_share).performClick();
     Intent chooser = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -134,6 +144,8 @@ public class MainActivityTest {
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     sheetRow(main, R.id.option_gmail).performClick();
     assertEquals(main.getString(R.string.install_app, "GMail"), ShadowToast.getTextOfLatestToast());
+    row(main).findViewById(R.id.doc_print).performClick();
+    assertEquals(main.getString(R.string.install_app, "Whatsapp"), ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package selbetix.skapps.com.selbetix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 import android.view.View;
+import android.widget.SpinnerAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +50,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.docs.sync.DocUploader;
 import selbetix.skapps.com.selbetix.models.DocModel;
+import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 
 /**
@@ -134,10 +137,17 @@ public class PDFActivityTest {
   private Intent pdfIntent;
 
   @Test
-  public void threeScannedPagesBecomeOneThreePagePdf() throws Exception {
+  public void threeScannedPagesBecomeOneThreePagePdfInTheChosenFolder() throws Exception {
     PDFActivity activity = openAndScan(3);
     assertEquals(3, activity.pagePaths.size());
     assertEquals(3, activity.binding.recyclerView.getAdapter().getItemCount());
+    List<Folder> folders = DocUploader.docList.getValue();
+    SpinnerAdapter choices = activity.binding.folderSpinner.getAdapter();
+    assertEquals(folders.size(), choices.getCount());
+    assertEquals(folders.get(0), activity.selectedFolder);
+    activity.binding.folderSpinner.setSelection(1);
+    ShadowLooper.idleMainLooper();
+    assertEquals(folders.get(1), activity.selectedFolder);
 
     activity.binding.exportButton.performClick();
     waitFor(activity::isFinishing);
@@ -157,6 +167,22 @@ public class PDFActivityTest {
     Intent opened = nextStarted(MainActivity.class);
     assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals(folderId, opened.getStringExtra("folder_id"));
+  }
+
+  @Test
+  public void aCancelledAddPageKeepsThePages() throws Exception {
+    PDFActivity activity = openAndScan(2);
+    activity.binding.addPageButton.performClick();
+    ShadowLooper.idleMainLooper();
+    shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode,
+        Activity.RESULT_CANCELED, null);
+    ShadowLooper.idleMainLooper();
+    assertFalse(activity.isFinishing());
+    assertEquals(2, activity.pagePaths.size());
+
+    activity.binding.exportButton.performClick();
+    waitFor(activity::isFinishing);
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
   }
 
   @Test

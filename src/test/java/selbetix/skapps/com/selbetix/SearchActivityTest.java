@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.storage.dao.DocModelDao;
 import selbetix.skapps.com.selbetix.models.DocModel;
@@ -76,13 +77,17 @@ public class SearchActivityTest {
   }
 
   @Test
-  public void foundDocumentMovesToAnotherFolder() {
+  public void foundDocumentMovesToAnotherFolderAndTheListKeepsTheQuery() throws Exception {
     SearchActivity search = openSearch();
     RecyclerView results = search.findViewById(R.id.recycler_view);
-    search.binding.searchEditText.setText("march");
-    waitFor(() -> results.getChildCount() == 1);
+    // Typed a letter at a time: "i" alone would also match receipt.jpg.
+    for (int end = 1; end <= "invoice".length(); end++) {
+      search.binding.searchEditText.setText("invoice".substring(0, end));
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    waitFor(() -> results.getChildCount() == 2);
 
-    results.getChildAt(0).findViewById(R.id.doc_menu).performClick();
+    results.getChildAt(names(results).indexOf("invoice_march.jpg")).findViewById(R.id.doc_menu).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.option_move).performClick();
     AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
     ListView folders = picker.findViewById(R.id.listView);
@@ -90,9 +95,19 @@ public class SearchActivityTest {
     folders.performItemClick(null, 0, 0);
     picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-    waitFor(() -> docs.getDocuments("taxes").size() == 3);
+    // Every list shown from now on holds the query's two matches: "i" alone would add receipt.jpg.
+    ShadowLooper main = shadowOf(Looper.getMainLooper());
+    for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+      while (!main.isIdle()) {
+        main.runOneTask();
+        assertEquals(2, results.getAdapter().getItemCount());
+      }
+    }
+    assertEquals(3, docs.getDocuments("taxes").size());
     assertTrue(docs.getDocuments("bills").isEmpty());
-    assertEquals(List.of("invoice_march.jpg"), names(results));
+    List<String> shown = names(results);
+    shown.sort(null);
+    assertEquals(List.of("invoice_april.jpg", "invoice_march.jpg"), shown);
   }
 
   /** The folder screen's search item starts SearchActivity; the started screen is built here. */
