@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -109,6 +110,8 @@ public class FolderActivityTest {
     RecyclerView list = activity.findViewById(R.id.recycler_view);
     waitFor(() -> list.getChildCount() == 1);
     assertEquals(List.of("Only folder"), rowNames(list));
+    // The folder's own screen reads the same one-folder list.
+    Robolectric.buildActivity(MainActivity.class, new Intent(activity, MainActivity.class).putExtra("folder_id", "only")).setup();
   }
 
   @Test

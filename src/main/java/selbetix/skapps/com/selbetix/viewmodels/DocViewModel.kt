@@ -201,7 +201,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
                     Collections.reverse(it)
                 }
             } else {
-                folders.toList()
+                ArrayList(folders)
             }
 
             CoroutineScope(Dispatchers.Main).launch {
