@@ -37,7 +37,7 @@ public abstract class DocUploader {
     public static final M_2<selbetix.skapps.com.selbetix.models.Folder> syncedDocs;
     public static final M_2<Boolean> pendingUploads;
 
-    /** Publishes the folder table on docList as DocViewModel.getFolders does: newest first. */
+    /** Publishes the folder table on docList, newest first, as an ArrayList (its observers cast it). */
     public static void publishFolders(AppDatabase appDatabase) {
         java.util.List<selbetix.skapps.com.selbetix.models.Folder> folders = new java.util.ArrayList<>(appDatabase.folderDao().getFolders());
         java.util.Collections.reverse(folders);

@@ -177,7 +177,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
                 }
             }
 
-            var folders: List<Folder> = database.folderDao().getFolders()
+            val folders: List<Folder> = database.folderDao().getFolders()
 
             // An empty table is seeded with three folders. The "0" id is fixed for the move_all
             // entry, unlike the random ids of the other two.
@@ -193,20 +193,8 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
                 )
             }
 
-            // The list is read again so that seeded rows are included.
-            folders = database.folderDao().getFolders()
-            // Only lists with more than one folder need reversing. Smaller ones are just copied.
-            folders = if (folders.size > 1) {
-                folders.toMutableList().also {
-                    Collections.reverse(it)
-                }
-            } else {
-                ArrayList(folders)
-            }
-
-            CoroutineScope(Dispatchers.Main).launch {
-                DocUploader.docList.value = folders
-            }
+            // The list is read again when it is published, so seeded rows are included.
+            DocUploader.publishFolders(database)
         }
     }
 
