@@ -1,9 +1,8 @@
-// Stand-in for Firestore's SQLiteTargetCache: its database and highest sequence number.
+// Stand-in for Firestore's SQLiteTargetCache: its database.
 package persistence;
 
 public class TargetCache {
     public final SqliteDb db;
-    public long highestSequenceNumber;
 
     public TargetCache(SqliteDb db) {
         this.db = db;

@@ -96,10 +96,9 @@ public final class AdRequestParcel extends ParcelableBase {
 
     @Override
     public final int hashCode() {
-        // Hashes the same fields equals compares, leaving out options, so equal objects hash
-        // alike. Bundles here hash by identity, so requests with equal Bundle contents may still
-        // hash differently.
-        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), this.searchQuery, Integer.valueOf(this.maxAdContentRating), this.customTargeting, Boolean.valueOf(this.contentTag), Integer.valueOf(this.categoryExclusions), Boolean.valueOf(this.contentUrl), this.publisherExtras, this.tagForChildDirected, this.mediationConfig, this.publisherInfo, this.requestTime, this.manualImpressions, this.testDeviceIds, this.hashedDeviceId, this.keywords, Boolean.valueOf(this.location), Integer.valueOf(this.contentMapping), this.nativeOptions, this.gender, Integer.valueOf(this.requestAgent), this.testDevice, Integer.valueOf(this.extras), Long.valueOf(this.verificationFlags)});
+        // Hashes the fields equals compares, leaving out options and the Bundles (which hash by
+        // identity while equals compares their contents), so equal objects hash alike.
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), Integer.valueOf(this.maxAdContentRating), this.customTargeting, Boolean.valueOf(this.contentTag), Integer.valueOf(this.categoryExclusions), Boolean.valueOf(this.contentUrl), this.publisherExtras, this.tagForChildDirected, this.mediationConfig, this.publisherInfo, this.testDeviceIds, this.hashedDeviceId, this.keywords, Boolean.valueOf(this.location), Integer.valueOf(this.contentMapping), this.nativeOptions, this.gender, Integer.valueOf(this.requestAgent), this.testDevice, Integer.valueOf(this.extras), Long.valueOf(this.verificationFlags)});
     }
 
     @Override

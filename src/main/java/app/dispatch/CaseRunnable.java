@@ -461,14 +461,17 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
         if (cacheSize >= 104857600L) {
           final long startTime = System.currentTimeMillis();
           final SqliteDb persistence = (SqliteDb) ((PersistenceHolder) holder).persistence;
-          final long highestSequenceNumber = persistence.targetCache.highestSequenceNumber;
+          final Long targetCount;
+          try (Cursor cursor = persistence.query("SELECT COUNT(*) FROM targets").open()) {
+            targetCount = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : null;
+          }
           final Long orphanCount;
           try (Cursor cursor = persistence.query("SELECT COUNT(*) FROM (SELECT sequence_number FROM target_documents GROUP BY path HAVING COUNT(*) = 1 AND target_id = 0)").open()) {
             orphanCount = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : null;
           }
-          // Targets ten percent of the orphaned documents plus the highest target sequence number,
-          // truncated to int; for 3000 orphans and a highest number of 2000 this gives 500.
-          int count = (int) (10 / 100.0F * (orphanCount + highestSequenceNumber));
+          // Targets ten percent of the orphaned documents plus the targets, truncated to int; for
+          // 3000 orphans and 2000 targets this gives 500.
+          int count = (int) (10 / 100.0F * (orphanCount + targetCount));
           if (count > 1000) {
             Logger.log(1, "LruGarbageCollector", Formatter.append(count, "Capping sequence numbers to collect down to the maximum of 1000 from "));
             count = 1000;
@@ -499,8 +502,10 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
               }
             }
             // The queue keeps the count lowest sequence numbers seen by both collectors, so its
-            // head is the largest of those and becomes the inclusive upper bound for removal.
-            upperBound = (Long) ((PriorityQueue) topSequenceNumbers.queue).peek();
+            // head is the largest of those and becomes the inclusive upper bound for removal; an
+            // empty queue (nothing seen) gives -1 as above.
+            final Long head = (Long) ((PriorityQueue) topSequenceNumbers.queue).peek();
+            upperBound = head == null ? -1L : head;
           }
           final long determinedTime = System.currentTimeMillis();
           final TargetCache targetCache = ((SqliteDb) ((PersistenceHolder) holder).persistence).targetCache;

@@ -313,12 +313,11 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
             val points = quad.toArray()
 
             // Sort: assign points to top-left, top-right, bottom-right, bottom-left
-            val meanY = points.sumOf { it.y } / points.size
-            // Points strictly above the mean y count as top. With y values 0, 0, 10 and 10 the
-            // mean is 5, which gives two top and two bottom points. Any other split leaves top or
-            // bottom without index 1, and that access throws.
-            val top = points.filter { it.y < meanY }
-            val bottom = points.filterNot { it.y < meanY }
+            // The two points with the smallest y are the top ones, the other two the bottom ones,
+            // so each side has two points however the page is turned.
+            val byY = points.sortedBy { it.y }
+            val top = byY.take(2)
+            val bottom = byY.drop(2)
 
             // The order is top-left, top-right, bottom-right, bottom-left, which the destination
             // corners below must match.

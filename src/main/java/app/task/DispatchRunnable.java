@@ -352,14 +352,14 @@ public final class DispatchRunnable implements Runnable {
                 ReferenceCleaner cleaner = (ReferenceCleaner)this.target;
 
                 cleaner.getClass();
-                // This loop never ends on its own: remove() blocks for each collected reference,
-                // and an interrupt only re-sets the flag and keeps waiting, so the thread running
-                // it is held for good.
+                // remove() blocks for each collected reference; an interrupt (such as at shutdown)
+                // re-sets the flag and ends the loop, so the thread running it stops.
                 while (true) {
                     try {
                         cleaner.cleanUp((ResourceReference) ((ReferenceQueue)cleaner.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 12:

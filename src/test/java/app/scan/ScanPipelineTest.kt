@@ -113,6 +113,14 @@ class ScanPipelineTest {
     }
 
     @Test
+    fun warpTakesAPageStandingOnACorner() {
+        // Three of the corners lie above their mean y.
+        val upright = DocumentScanner.warpDocument(drawPage(false), 400f, 100f, 700f, 300f, 100f, 350f, 400f, 900f)
+        assertTrue("about 493 x 530, was ${upright.width} x ${upright.height}",
+            upright.width in 480..505 && upright.height in 515..545)
+    }
+
+    @Test
     fun compressionGivesASmallerJpegThatDecodes() {
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("ZDC_Shared_Preferences", Context.MODE_PRIVATE).edit()

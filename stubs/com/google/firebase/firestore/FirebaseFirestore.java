@@ -6,13 +6,8 @@ package com.google.firebase.firestore;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,14 +88,10 @@ public class FirebaseFirestore {
         return snapshots;
     }
 
-    // What set() stores: a JSONObject or a Map field by field, any other object by its fields
-    // (through Gson).
+    // What set() stores: a Map field by field, any other object by its fields (through Gson).
     static HashMap<String, Object> toFields(Object data) {
         if (data == null) {
             throw new NullPointerException("Provided data must not be null.");
-        }
-        if (data instanceof JSONObject) {
-            return fromJson((JSONObject) data);
         }
         if (data instanceof Map) {
             HashMap<String, Object> fields = new HashMap<>();
@@ -110,30 +101,5 @@ public class FirebaseFirestore {
             return fields;
         }
         return GSON.fromJson(GSON.toJsonTree(data), new TypeToken<HashMap<String, Object>>() { }.getType());
-    }
-
-    private static HashMap<String, Object> fromJson(JSONObject object) {
-        HashMap<String, Object> fields = new HashMap<>();
-        Iterator<String> keys = object.keys();
-        while (keys.hasNext()) {
-            String key = keys.next();
-            fields.put(key, fromJsonValue(object.opt(key)));
-        }
-        return fields;
-    }
-
-    private static Object fromJsonValue(Object value) {
-        if (value instanceof JSONObject) {
-            return fromJson((JSONObject) value);
-        }
-        if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                list.add(fromJsonValue(array.opt(i)));
-            }
-            return list;
-        }
-        return value == JSONObject.NULL ? null : value;
     }
 }

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function1;
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -42,22 +43,12 @@ public final class DocFetchHandler implements Function1 {
             while (it3.hasNext()) {
                 var docModel = (DocModel) it3.next();
                 docModel.setUserId(DocUploader.userId);
-                try {
-                    // Each doc is written to Firestore first, then its file is uploaded by mode 2
-                    // of DocSyncListener.
-                    FirebaseFirestore.b().a("docs").c(docModel.getId().toString()).b(new JSONObject(docModel.toString())).addOnCompleteListener(new DocSyncListener(appDatabase, docModel, 2));
-                } catch (JSONException exception) {
-                    throw rethrow(exception);
-                }
+                // Each doc is written to Firestore first, as the fields of its JSON, then its file
+                // is uploaded by mode 2 of DocSyncListener.
+                FirebaseFirestore.b().a("docs").c(docModel.getId().toString()).b(new Gson().fromJson(docModel.toString(), HashMap.class)).addOnCompleteListener(new DocSyncListener(appDatabase, docModel, 2));
             }
         }
         return Unit.INSTANCE;
-    }
-
-    // Rethrows checked exceptions such as JSONException without declaring them
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public DocFetchHandler(ArrayList arrayList, AppDatabase appDatabase) {

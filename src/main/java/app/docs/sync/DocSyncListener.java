@@ -20,8 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
 
 /**
  * Steps of the doc upload pipeline, chosen by mode: 0 after the upload, 1 after the URL lookup, 3
@@ -102,13 +103,9 @@ public final class DocSyncListener implements OnCompleteListener {
 
                 new Thread(firebaseStorageTask).start();
 
-                try {
-                    // The doc goes to Firestore as the JSON parsed from its toString(), so that
-                    // output must stay valid JSON.
-                    FirebaseFirestore.b().a("docs").c(docModel.getId().toString()).b(new JSONObject(docModel.toString()));
-                } catch (JSONException exception) {
-                    throw rethrow(exception);
-                }
+                // The doc goes to Firestore as the fields of the JSON from its toString(), so that
+                // output must stay valid JSON.
+                FirebaseFirestore.b().a("docs").c(docModel.getId().toString()).b(new Gson().fromJson(docModel.toString(), HashMap.class));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(task, "it");
@@ -158,12 +155,6 @@ public final class DocSyncListener implements OnCompleteListener {
                 DocUploader.uploadDoc(database, docModel);
                 return;
         }
-    }
-
-    // Rethrows checked exceptions such as JSONException without declaring them
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public DocSyncListener(DocModel docModel, AppDatabase appDatabase, int i) {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Runs after a folder write to Firestore; every mode marks the folder synced and writes it to
- * "folders" again under its id.
+ * Runs after a folder write to Firestore; once the write has succeeded, every mode marks the
+ * folder synced and writes it to "folders" again under its id.
  */
 public final class FolderSyncListener implements OnCompleteListener {
 
@@ -23,6 +23,10 @@ public final class FolderSyncListener implements OnCompleteListener {
     public final AppDatabase database;
 
     public final void onComplete(Task task) {
+        // A failed write leaves the folder unsynced, so a later sync uploads it again.
+        if (!task.isSuccessful()) {
+            return;
+        }
         // Modes 0 and the default save the folder on the calling thread, while modes 1 and 2 save
         // it through a coroutine job.
         switch (this.mode) {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.UUID;
 
@@ -12,7 +13,7 @@ import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
 import selbetix.skapps.com.selbetix.room.AppDatabase_Impl;
 
-import org.json.JSONObject;
+import com.google.gson.Gson;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class UploadUnsyncedDocs extends SuspendLambda implements Function2
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		// JSONObject's constructor throws a checked exception; it is passed on unchanged
+		// Whatever the block throws is passed on unchanged
 		try {
 			Boolean isUploaded;
 			Boolean isSynced;
@@ -124,7 +125,7 @@ public final class UploadUnsyncedDocs extends SuspendLambda implements Function2
 				docModel.setUserId(DocUploader.userId);
 				// The write runs in the background; the listener handles the result later, after
 				// this block has returned.
-				FirebaseFirestore.getInstance().collection("docs").document(docModel.getId().toString()).set(new JSONObject(docModel.toString())).addOnCompleteListener(new DocSyncListener(appDatabase, docModel, 5));
+				FirebaseFirestore.getInstance().collection("docs").document(docModel.getId().toString()).set(new Gson().fromJson(docModel.toString(), HashMap.class)).addOnCompleteListener(new DocSyncListener(appDatabase, docModel, 5));
 			}
 			return Unit.INSTANCE;
 		} catch (Throwable throwable) {

@@ -67,6 +67,8 @@ class EdgeDetectTask(
                     Imgproc.resize(orgBitmapMat, bitmapmatResized, size)
 
                     val polygonPointsObj = DocumentScanner.detectQuad(bitmapmatResized)
+                    orgBitmapMat.release()
+                    bitmapmatResized.release()
                     // Scale the detected corners back to the size of the displayed bitmap
                     val polygonPoints = if (polygonPointsObj == null) {
                         null

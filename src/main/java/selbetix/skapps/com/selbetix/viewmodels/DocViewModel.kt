@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Date
+import java.util.HashMap
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,7 @@ import selbetix.skapps.com.selbetix.models.DeletedItems
 import selbetix.skapps.com.selbetix.models.DocModel
 import selbetix.skapps.com.selbetix.models.Folder
 import selbetix.skapps.com.selbetix.room.AppDatabase
-import org.json.JSONObject
+import com.google.gson.Gson
 import prefs.PrefsUtil
 import app.docs.sync.DeleteFailureListener
 import app.docs.sync.DocSyncListener
@@ -218,7 +219,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
             if (firebaseAuth.currentUser != null)
                 FirebaseFirestore.getInstance().collection("docs")
                     .document(doc.id.toString())
-                    .set(JSONObject(doc.toString()))
+                    .set(Gson().fromJson(doc.toString(), HashMap::class.java))
                     .addOnCompleteListener(
                         DocSyncListener(database, doc, 4)
                     )
@@ -246,7 +247,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
                 if (firebaseAuth.currentUser != null)
                     FirebaseFirestore.getInstance().collection("docs")
                         .document(doc.id.toString())
-                        .set(JSONObject(doc.toString()))
+                        .set(Gson().fromJson(doc.toString(), HashMap::class.java))
             }
     }
 
@@ -384,7 +385,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
         if (firebaseAuth.currentUser != null)
             FirebaseFirestore.getInstance().collection("docs")
                 .document(doc.id.toString())
-                .set(JSONObject(doc.toString()))
+                .set(Gson().fromJson(doc.toString(), HashMap::class.java))
     } }
 
     fun updateFolder(folder: Folder) { viewModelScope.launch(Dispatchers.IO) {
