@@ -68,7 +68,7 @@ class PdfClickListener : View.OnClickListener {
                         val dateList = Date(timeInMilliseconds)
                         val date =
                             SimpleDateFormat(
-                                "dd_MM_yyyy_HH_mm_ss:mm",
+                                "dd_MM_yyyy_HH_mm_ss_SSS",
                                 Locale.getDefault()
                             )
                                 .format(dateList)

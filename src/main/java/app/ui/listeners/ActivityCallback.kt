@@ -55,9 +55,11 @@ class ActivityCallback(
         val pdfActivity = activity as PDFActivity
         pdfActivity.firebaseAnalytics.a("image_saved")
         pdfActivity.progressDialog.dismiss()
-        // Unlike the PDF path, the interstitial here shows without a premium check.
-        pdfActivity.interstitialAd?.let {
-            it.show(pdfActivity)
+        // As on the PDF path, the interstitial shows only to non-premium users.
+        if (!(pdfActivity.application as MyApplication).adsRemoved) {
+            pdfActivity.interstitialAd?.let {
+                it.show(pdfActivity)
+            }
         }
         val resultIntent = Intent()
         resultIntent.putExtra("folder_id", pdfActivity.selectedFolder?.id)

@@ -86,12 +86,10 @@ public final class ActivityResultHandler2
                                     // With no external cache dir the path is built from a null
                                     // prefix.
                                     File dFile = new File(B.j.h(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", fileName));
-                                    // A failed copy is swallowed and its path is still added
-                                    // below, so pagePaths may hold a missing or partial file;
-                                    // streams are closed only when the copy ends normally.
-                                    try {
-                                        InputStream iStream = activity.getContentResolver().openInputStream(Uri1);
-                                        OutputStream oStream = new FileOutputStream(dFile);
+                                    // Both streams are closed however the copy ends; a failed
+                                    // copy is deleted and its page left out of pagePaths.
+                                    try (InputStream iStream = activity.getContentResolver().openInputStream(Uri1);
+                                         OutputStream oStream = new FileOutputStream(dFile)) {
                                         byte[] buf = new byte[1024];
                                         while (true) {
                                             int i = iStream.read(buf);
@@ -99,12 +97,11 @@ public final class ActivityResultHandler2
                                                 oStream.write(buf, 0, i);
                                                 continue;
                                             }
-                                            iStream.close();
-                                            oStream.close();
                                             break;
                                         }
                                     } catch (Exception exception2) {
-
+                                        dFile.delete();
+                                        continue;
                                     }
                                     String filePath = dFile.getAbsolutePath();
                                     Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");

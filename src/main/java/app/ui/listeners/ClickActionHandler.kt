@@ -55,11 +55,11 @@ internal class ClickActionHandler(
                     Log.i("File Name", "Display Name: $displayName")
                     displayName
                 } else {
-                    "scan_" + SimpleDateFormat("dd_MM_yyyy_HH_mm_ss:mm", Locale.getDefault()).format(Date())
+                    "scan_" + SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS", Locale.getDefault()).format(Date())
                 }
             }
         } else {
-            "scan_" + SimpleDateFormat("dd_MM_yyyy_HH_mm_ss:mm", Locale.getDefault()).format(Date())
+            "scan_" + SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS", Locale.getDefault()).format(Date())
         }
         // Only the last path segment of the name is used, so the copy stays in the cache directory.
         val file = File("$externalCache/${File(fileName).name}")

@@ -47,9 +47,9 @@ public final class DialogClickHandler
                     throw null;
                 }
                 dialog1.show();
-                // The pattern repeats minutes after the seconds and includes a colon, so the file
-                // name carries that colon.
-                String timeStamp2 = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss:mm", Locale.getDefault()).format(new Date());
+                // The pattern ends in milliseconds after the seconds and has no colon, so the file
+                // name is valid on any storage.
+                String timeStamp2 = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS", Locale.getDefault()).format(new Date());
 
 
                 String stringBuilder2 = "scan_" + timeStamp2 + ".jpg";

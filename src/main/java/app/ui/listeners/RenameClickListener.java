@@ -103,9 +103,14 @@ public final class RenameClickListener implements View.OnClickListener {
                         File externalCacheDir = mainActivity.getExternalCacheDir();
                         file = new File((externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null) + "/" + name2.getText() + ".jpg");
                     }
-                    // renameTo's boolean is ignored, so a failed move still updates the stored
-                    // path.
-                    new File(docModel.getDocPath()).renameTo(file);
+                    // A name that another file already has, or a move that fails, is refused with
+                    // a toast and the sheet stays open, so no document's file is overwritten or
+                    // lost.
+                    File source = new File(docModel.getDocPath());
+                    if ((file.exists() && !file.equals(source)) || !source.renameTo(file)) {
+                        Toast.makeText(mainActivity, mainActivity.getString(selbetix.skapps.com.selbetix.R.string.rename_failed), Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     // getName keeps the extension, so "report" becomes "report.pdf" in the model.
                     docModel.setName(file.getName());
                     docModel.setDocPath(file.getAbsolutePath());
@@ -143,9 +148,14 @@ public final class RenameClickListener implements View.OnClickListener {
                         File externalCacheDir = searchActivity.getExternalCacheDir();
                         file2 = new File((externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null) + "/" + name3.getText() + ".jpg");
                     }
-                    // As above, the model is updated regardless of whether the file rename
-                    // succeeded.
-                    new File(docModel2.getDocPath()).renameTo(file2);
+                    // A name that another file already has, or a move that fails, is refused with
+                    // a toast and the sheet stays open, so no document's file is overwritten or
+                    // lost.
+                    File source = new File(docModel2.getDocPath());
+                    if ((file2.exists() && !file2.equals(source)) || !source.renameTo(file2)) {
+                        Toast.makeText(searchActivity, searchActivity.getString(selbetix.skapps.com.selbetix.R.string.rename_failed), Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     docModel2.setName(file2.getName());
                     docModel2.setDocPath(file2.getAbsolutePath());
                     DocViewModel docViewModel3 = searchActivity.docViewModel;

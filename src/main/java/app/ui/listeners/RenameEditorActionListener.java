@@ -116,9 +116,14 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                             File externalCacheDir = mainActivity.getExternalCacheDir();
                             file = new File((externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null) + "/" + name2.getText() + ".jpg");
                         }
-                        // renameTo's result is not checked, so the model below is pointed at the
-                        // new path even if the file move failed.
-                        new File(docModel.getDocPath()).renameTo(file);
+                        // A name that another file already has, or a move that fails, is refused
+                        // with a toast and the sheet stays open, so no document's file is
+                        // overwritten or lost.
+                        File source = new File(docModel.getDocPath());
+                        if ((file.exists() && !file.equals(source)) || !source.renameTo(file)) {
+                            Toast.makeText(mainActivity, mainActivity.getString(selbetix.skapps.com.selbetix.R.string.rename_failed), Toast.LENGTH_LONG).show();
+                            return z;
+                        }
                         // The stored name includes the extension, e.g. typing "scan" for a PDF
                         // stores "scan.pdf".
                         docModel.setName(file.getName());
@@ -163,9 +168,14 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                             File externalCacheDir = searchActivity.getExternalCacheDir();
                             file2 = new File((externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null) + "/" + name3.getText() + ".jpg");
                         }
-                        // The file move and model update happen in this order; the model is saved
-                        // whatever renameTo returns.
-                        new File(docModel2.getDocPath()).renameTo(file2);
+                        // A name that another file already has, or a move that fails, is refused
+                        // with a toast and the sheet stays open, so no document's file is
+                        // overwritten or lost.
+                        File source = new File(docModel2.getDocPath());
+                        if ((file2.exists() && !file2.equals(source)) || !source.renameTo(file2)) {
+                            Toast.makeText(searchActivity, searchActivity.getString(selbetix.skapps.com.selbetix.R.string.rename_failed), Toast.LENGTH_LONG).show();
+                            return z2;
+                        }
                         docModel2.setName(file2.getName());
                         docModel2.setDocPath(file2.getAbsolutePath());
                         DocViewModel docViewModel3 = searchActivity.docViewModel;

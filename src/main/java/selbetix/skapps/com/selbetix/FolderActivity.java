@@ -435,10 +435,13 @@ public final class FolderActivity extends HostActivity implements FolderClickLis
                                                     model.syncDBwithFirestore();
                                                 }
 
-                                                // Every successful onCreate ends by launching
-                                                // PDFActivity through previewLauncher.
-                                                Intent previewIntent = new Intent((Context) this, PDFActivity.class);
-                                                this.previewLauncher.launch(previewIntent);
+                                                // The first creation ends by launching
+                                                // PDFActivity through previewLauncher; a screen
+                                                // recreated (rotation, restore) keeps its list.
+                                                if (bundle == null) {
+                                                    Intent previewIntent = new Intent((Context) this, PDFActivity.class);
+                                                    this.previewLauncher.launch(previewIntent);
+                                                }
                                                 return;
                                             }
                                         }

@@ -137,18 +137,18 @@ public final class MyScanActivity extends ScanActivity {
             Objects.requireNonNull(filePath);
             ((ProgressView) binding.actionView).setVisibility(View.VISIBLE);
             Date currentTime = new Date();
-            // The name only resolves to the second. Two results in the same second map to one
-            // path, and FileOutputStream truncates, so the later copy overwrites the earlier one.
-            final String fileName = "scan_" + new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss:mm",
+            // The name resolves to the millisecond. Two results in the same millisecond map to
+            // one path, and FileOutputStream truncates, so the later copy overwrites the earlier one.
+            final String fileName = "scan_" + new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS",
                     Locale.getDefault()).format(currentTime) + ".jpg";
             File externalCacheDir = getExternalCacheDir();
             String path = DispatchHelper.joinPath(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null,
                     "/", fileName);
             File internalFile = new File(path);
 
-        try {
-            InputStream inputStream = new FileInputStream(filePath);
-            OutputStream outputStream = new FileOutputStream(internalFile);
+        // Both streams are closed however the copy ends.
+        try (InputStream inputStream = new FileInputStream(filePath);
+             OutputStream outputStream = new FileOutputStream(internalFile)) {
             //create a buffer
             byte[] buffer = new byte[1024];
             int length;
@@ -157,9 +157,7 @@ public final class MyScanActivity extends ScanActivity {
             while ((length = inputStream.read(buffer)) > 0) {
                 outputStream.write(buffer, 0, length);
             }
-            inputStream.close();
             outputStream.flush();
-            outputStream.close();
         } catch (Throwable thrown) {
             // Any failure in the copy propagates unchanged, so no result is set and finish is not
             // reached.

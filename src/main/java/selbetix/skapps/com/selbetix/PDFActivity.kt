@@ -87,7 +87,7 @@ class PDFActivity : g() {
         // finishes.
         progressDialog.show()
         // Retrieve time stamp in a String
-        val timeStamp = SimpleDateFormat("dd_MM_yyyy_HH_mm_ss:mm", Locale.getDefault()).format(Date())
+        val timeStamp = SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS", Locale.getDefault()).format(Date())
         // Stores the file name, type extension and timestamp
         val pdfName = "scan_" + timeStamp + ".pdf"
         // Stores the pdf file location

@@ -84,24 +84,25 @@ class PDFScanActivity : ScanActivity() {
             else result.b!!
 
         binding.progressView.visibility = View.VISIBLE
-        val timeStamp = SimpleDateFormat("dd_MM_yyyy_HH_mm_ss:mm", Locale.getDefault()).format(Date())
+        val timeStamp = SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS", Locale.getDefault()).format(Date())
         // Stores the file name, type extension and timestamp
         val pdfName = "scan_" + timeStamp + ".jpg"
         val pageFile = File(externalCacheDir?.absolutePath + "/" + pdfName)
 
-        val inputStream = FileInputStream(originalFile)
-        val outputStream  = FileOutputStream(pageFile)
-        val buff = ByteArray(1024)
-        var length: Int
+        // Both streams are closed by use however the copy ends.
+        FileInputStream(originalFile).use { inputStream ->
+            FileOutputStream(pageFile).use { outputStream ->
+                val buff = ByteArray(1024)
+                var length: Int
 
-        // Copies in 1 KB chunks until read returns -1 at end of file.
-        while (inputStream.read(buff).also { length = it } > 0) {
-            outputStream.write(buff, 0, length)
+                // Copies in 1 KB chunks until read returns -1 at end of file.
+                while (inputStream.read(buff).also { length = it } > 0) {
+                    outputStream.write(buff, 0, length)
+                }
+
+                outputStream.flush()
+            }
         }
-
-        inputStream.close()
-        outputStream.flush()
-        outputStream.close()
 
 
         val resultIntent = Intent()

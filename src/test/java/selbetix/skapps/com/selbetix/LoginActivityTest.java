@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -65,9 +66,12 @@ public class LoginActivityTest {
     assertNull(shadow.getNextStartedActivity());
     assertTrue(login.isFinishing());
 
-    FolderActivity folder = Robolectric.buildActivity(FolderActivity.class, folders).setup().get();
+    ActivityController<FolderActivity> folder = Robolectric.buildActivity(FolderActivity.class, folders).setup();
     ShadowLooper.idleMainLooper();
     assertEquals(PDFActivity.class.getName(),
-        shadowOf(folder).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(folder.get()).getNextStartedActivity().getComponent().getClassName());
+    folder.recreate();
+    ShadowLooper.idleMainLooper();
+    assertNull("a recreated folder screen stays in front", shadowOf(folder.get()).getNextStartedActivity());
   }
 }

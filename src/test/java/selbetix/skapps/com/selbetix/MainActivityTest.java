@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -194,6 +195,26 @@ public class MainActivityTest {
     assertFalse(before.exists());
     waitFor(() -> "Lunch.jpg".contentEquals(((TextView) row(main).findViewById(R.id.doc_name)).getText()));
     after.delete();
+  }
+
+  @Test
+  public void renamingToAnotherFilesNameKeepsBothFiles() throws Exception {
+    MainActivity main = open(folderIntent());
+    File taken = new File(context.getExternalCacheDir(), "Taken.jpg");
+    Files.write(taken.toPath(), "other".getBytes("UTF-8"));
+    sheetRow(main, R.id.option_rename).performClick();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    EditText name = sheet.findViewById(R.id.input_name);
+    name.setText("Taken");
+    name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    sheet.findViewById(R.id.btn_save).performClick();
+    assertEquals(main.getString(R.string.rename_failed), ShadowToast.getTextOfLatestToast());
+    assertEquals(2, ShadowToast.shownToastCount());
+    assertTrue(sheet.isShowing());
+    assertEquals("other", new String(Files.readAllBytes(taken.toPath()), "UTF-8"));
+    assertTrue(new File(doc.getDocPath()).exists());
+    assertEquals(doc.getDocPath(), stored().getDocPath());
+    taken.delete();
   }
 
   @Test

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
 import android.view.View;
 import android.widget.SpinnerAdapter;
 
@@ -49,6 +50,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.docs.sync.DocUploader;
+import scanner.ScanPage;
+import scanner.ScanningResult;
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
@@ -183,6 +186,21 @@ public class PDFActivityTest {
     activity.binding.exportButton.performClick();
     waitFor(activity::isFinishing);
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void anAddedPageThatCannotBeReadIsLeftOut() throws Exception {
+    PDFActivity activity = openAndScan(1);
+    activity.binding.addPageButton.performClick();
+    ShadowLooper.idleMainLooper();
+    Uri missing = Uri.fromFile(new File(activity.getExternalCacheDir(), "missing.jpg"));
+    Intent result = new Intent().putExtra(ScanningResult.EXTRA_SCANNING_RESULT,
+        new ScanningResult(List.of(new ScanPage(missing)), null, 0));
+    shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode,
+        Activity.RESULT_OK, result);
+    ShadowLooper.idleMainLooper();
+    assertEquals(1, activity.pagePaths.size());
+    assertTrue(new File(activity.pagePaths.get(0)).exists());
   }
 
   @Test

@@ -90,9 +90,10 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
         pageListArray: ArrayList<String>, file: File?, folder: Folder, success: () -> Unit
     ) { viewModelScope.launch(Dispatchers.IO) {
         if (file != null) {
+            // The document is closed in the finally block and the file's stream by use, whether
+            // the export succeeds or fails.
+            val document = PdfDocument()
             try {
-                val outputStream = FileOutputStream(file)
-                val document = PdfDocument()
                 // PdfDocument page numbers start at 1, hence i + 1. Each page is sized to its
                 // bitmap in pixels, so a 1080x1920 image gives a 1080x1920 page. Every path must
                 // decode to an image.
@@ -115,8 +116,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
                     bitmap.recycle()
                 }
 
-                document.writeTo(outputStream)
-                document.close()
+                FileOutputStream(file).use { document.writeTo(it) }
                 val currentTimeStamp = Date()
                 // pageListArray[0] becomes the thumbnail, so at least one page path is required.
                 // The date keeps day precision only.
@@ -133,6 +133,8 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                document.close()
             }
         }
     } }
@@ -317,24 +319,31 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
     ) { viewModelScope.launch(Dispatchers.IO) {
         val currentTimeStamp = Date()
         // This name is only the display name. The bytes go to the path given by `to`. The pattern
-        // repeats minutes after a colon.
+        // ends in milliseconds.
         val imageName = "scan_" + SimpleDateFormat(
-            "dd_MM_yyyy_HH_mm_ss:mm", Locale.getDefault()
+            "dd_MM_yyyy_HH_mm_ss_SSS", Locale.getDefault()
         ).format(
             currentTimeStamp
         ) + ".jpg"
-        val input = FileInputStream(image)
-        val output = FileOutputStream(to)
-        val buffer = ByteArray(1024)
-        var length: Int
-        // read returns -1 at end of stream, which ends the loop. A 1024-byte buffer means a
-        // 3000-byte file takes 3 reads.
-        while (input.read(buffer).also { length = it } > 0) {
-            output.write(buffer, 0, length)
+        // Both streams are closed by use; as in createPdf, a failed copy is printed and no
+        // document is stored.
+        try {
+            FileInputStream(image).use { input ->
+                FileOutputStream(to).use { output ->
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    // read returns -1 at end of stream, which ends the loop. A 1024-byte buffer
+                    // means a 3000-byte file takes 3 reads.
+                    while (input.read(buffer).also { length = it } > 0) {
+                        output.write(buffer, 0, length)
+                    }
+                    output.flush()
+                }
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            return@launch
         }
-        input.close()
-        output.flush()
-        output.close()
         val imageDoc = DocModel(
             UUID.randomUUID(), imageName, to.absolutePath, "Image",
             to.absolutePath, SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
