@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.camera.view.PreviewView;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.util.Assert;
 import com.zynksoftware.documentscanner.ui.components.scansurface.ScanSurfaceView;
 import com.zynksoftware.documentscanner.ui.scan.InternalScanActivity;
 
@@ -361,7 +362,7 @@ public final class d_2 implements Runnable
             case 14 -> {
 
                 E5.q_2 dispatcher = (E5.q_2) payload;
-                I1.a_2.n( dispatcher.e != null, "SyncEngine not yet initialized" );
+                Assert.hardAssert( dispatcher.e != null, "SyncEngine not yet initialized" );
                 Object[] factory = new Object[1];
                 D5.e_2 appId = (D5.e_2) target;
                 factory[0] = appId.a;
@@ -477,7 +478,7 @@ public final class d_2 implements Runnable
                         G5.E_2 targetData = (G5.E_2) targets.get( position );
                         // The target must already be registered at this position, or this check
                         // fails.
-                        I1.a_2.n( targetData != null, "Can't set limbo-free snapshot version for unknown target: %s", position );
+                        Assert.hardAssert( targetData != null, "Can't set limbo-free snapshot version for unknown target: %s", position );
                         H5.n_2 version = targetData.e;
                         long sequence = targetData.c;
                         G5.n_2 mode = targetData.d;
@@ -650,7 +651,7 @@ public final class d_2 implements Runnable
                 }
                 // The stream must have been started; a close on a non-started stream fails this
                 // check.
-                I1.a_2.n( queue.d(), "Can't handle server close on non-started stream!" );
+                Assert.hardAssert( queue.d(), "Can't handle server close on non-started stream!" );
                 // The Error transition is applied even when the status is ok.
                 queue.a( K5.x_2.Error, status );
             }

@@ -40,7 +40,7 @@ import capture.OptionsBuilder;
 import capture.SurfaceItem;
 import capture.TagMap;
 
-import checks.CursorColumnHelper;
+import com.google.firebase.firestore.util.Assert;
 
 import components.Chain;
 import components.Interceptor;
@@ -407,13 +407,13 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
           final Value document = remoteDocuments.read(key);
           final SnapshotVersion version = (SnapshotVersion) ((VersionCache) activityPdfBinding.versions).lookup(key);
           // Every key in the batch needs a version; a missing one fails the check here.
-          CursorColumnHelper.check(version != null, "docVersions should contain every doc in the write.");
+          Assert.hardAssert(version != null, "docVersions should contain every doc in the write.");
           // Mutations are applied only when the stored document is older than the acknowledged
           // version, so newer remote state is not overwritten.
           if (document.version.compareWith(version) < 0) {
             final int size = mutations.size();
             // Results are indexed in step with mutations, so both lists must have the same length.
-            CursorColumnHelper.check(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
+            Assert.hardAssert(results.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, results.size());
             for (int i = 0; i < size; ++i) {
               final FieldMutation fieldMutation = (FieldMutation) mutations.get(i);
               if (fieldMutation.key.equals(document.key)) {

@@ -13,6 +13,7 @@ import android.util.Log;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.firestore.util.Assert;
 import com.zynksoftware.documentscanner.ui.components.ScanCanvasView;
 import com.zynksoftware.documentscanner.ui.components.scansurface.ScanSurfaceView;
 import com.zynksoftware.documentscanner.ui.scan.InternalScanActivity;
@@ -456,7 +457,7 @@ public final class DispatchRunnable implements Runnable {
                         inExpectedState = false;
                     }
 
-                    util.CursorColumnHelper.check(inExpectedState, "Timer should be canceled if we transitioned to a different state.");
+                    Assert.hardAssert(inExpectedState, "Timer should be canceled if we transitioned to a different state.");
 
                     final Locale locale = Locale.ENGLISH;
                     final String reason = "Backend didn't respond within 10 seconds\n";

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.util.Assert;
 import com.zynksoftware.documentscanner.ui.components.ScanCanvasView;
 import com.zynksoftware.documentscanner.ui.components.scansurface.ScanSurfaceView;
 import com.zynksoftware.documentscanner.ui.scan.InternalScanActivity;
@@ -400,7 +401,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
         // handled in this call.
         while (true) {
             if (remaining > 0) {
-                I1.a_2.n(indexManager.h, "IndexManager not started");
+                Assert.hardAssert(indexManager.h, "IndexManager not started");
                 H5.a_2 nextIndex = (H5.a_2) indexManager.g.peek();
                 String collectionGroup = nextIndex != null ? nextIndex.b : null;
                 if (collectionGroup != null && !processed.contains(collectionGroup)) {
@@ -410,11 +411,11 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                     Collection indexes = groupIndexManager.d(collectionGroup);
                     // minOffset needs at least one index, and a group taken from the queue is
                     // expected to have one.
-                    I1.a_2.n(!indexes.isEmpty(), "minOffset was called for collection without indexes");
+                    Assert.hardAssert(!indexes.isEmpty(), "minOffset was called for collection without indexes");
                     H5.b_2 minOffset = G5.r_2.e(indexes);
                     A5.h_2 remoteDocuments = (A5.h_2) localDocuments.b;
                     G5.r_2 parentIndexManager = (G5.r_2) remoteDocuments.d;
-                    I1.a_2.n(parentIndexManager.h, "IndexManager not started");
+                    Assert.hardAssert(parentIndexManager.h, "IndexManager not started");
                     ArrayList parents = new ArrayList<>();
                     A5.h_2 parentQuery = parentIndexManager.a_3.g("SELECT parent FROM collection_parents WHERE collection_id = ?");
                     parentQuery.f(collectionGroup);
@@ -582,7 +583,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                     H5.b_2 newOffset = new H5.b_2(readTime, documentKey, max);
                     offsetArgs[0] = newOffset;
                     O3.a_2.e(1, "IndexBackfiller", "Updating offset: %s", offsetArgs);
-                    I1.a_2.n(groupIndexManager.h, "IndexManager not started");
+                    Assert.hardAssert(groupIndexManager.h, "IndexManager not started");
                     // One sequence number is shared by every index of the group in this pass,
                     // bumped once before the loop.
                     groupIndexManager.j += 1L;

@@ -84,7 +84,7 @@ import completer.Completer;
 import result.ActivityResult;
 import result.ActivityResultCallback;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.ToolbarPanel;
 
 import binding.ActivityFolderBinding;
@@ -314,7 +314,7 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
             // prepareFlow must have filled in flowParams; a null here fails before the billing
             // client is called.
             Intrinsics.checkNotNull(param);
-            ((com.android.billingclient.api.a_2) adFactory.billingClient).c((HostActivity) adFactory.activity, param);
+            ((com.android.billingclient.api.a_2) adFactory.billingClient).c((AppCompatActivity) adFactory.activity, param);
         }
     }
 

@@ -2,6 +2,8 @@ package app.docs.sync;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import app.ui.listeners.FailureLogger;
 import app.ui.listeners.SuccessDispatcher;
 
@@ -56,10 +58,10 @@ public final class FolderFetchHandler implements Function1 {
                 Cursor cursor = roomDatabase.query(query, null);
                 ArrayList unsyncedFolders;
                 try {
-                    int idIndex = I1.a_2.i(cursor, "id");
-                    int nameIndex = I1.a_2.i(cursor, "name");
-                    int userIdIndex = I1.a_2.i(cursor, "userId");
-                    int syncedIndex = I1.a_2.i(cursor, "isSynced");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced");
                     unsyncedFolders = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

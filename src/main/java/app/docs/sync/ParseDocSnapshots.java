@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import C5.QuerySnapshotIterator;
-import I1.CursorColumnHelper;
+import com.google.firebase.firestore.util.Assert;
 import Z3.WrappedEntryIterator;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -71,7 +71,7 @@ public final class ParseDocSnapshots extends SuspendLambda implements Function2<
 			HashMap map = snapshot.getData();
 			// A null data map fails this check by throwing, so the branch below only runs for
 			// non-null maps.
-			CursorColumnHelper.checkState(map != null, "Data in a QueryDocumentSnapshot should be non-null");
+			Assert.hardAssert(map != null, "Data in a QueryDocumentSnapshot should be non-null");
 			Object doc = null;
 			if (map != null) {
 				GsonBuilder builder = new GsonBuilder();

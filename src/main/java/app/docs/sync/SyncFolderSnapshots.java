@@ -21,7 +21,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import C5.QuerySnapshotIterator;
-import I1.CursorColumnHelper;
+import com.google.firebase.firestore.util.Assert;
 import L5.CustomClassMapper;
 import L5.ErrorPath;
 import Z3.WrappedEntryIterator;
@@ -79,11 +79,11 @@ public final class SyncFolderSnapshots extends SuspendLambda implements Function
 				folder = (Folder) CustomClassMapper.deserializeToClass(map, Folder.class, new MappingContext(29, ErrorPath.EMPTY, reference, false));
 			}
 			boolean nonNull = true;
-			CursorColumnHelper.checkState(folder != null, "Object in a QueryDocumentSnapshot should be non-null");
+			Assert.hardAssert(folder != null, "Object in a QueryDocumentSnapshot should be non-null");
 			if (folder == null) {
 				nonNull = false;
 			}
-			CursorColumnHelper.checkState(nonNull, "Object in a QueryDocumentSnapshot should be non-null");
+			Assert.hardAssert(nonNull, "Object in a QueryDocumentSnapshot should be non-null");
 			Intrinsics.checkNotNullExpressionValue(folder, "toObject(...)");
 			FolderDao folderDao = this.database.folderDao();
 			androidx.room.RoomDatabase db = (AppDatabase_Impl) folderDao.database;

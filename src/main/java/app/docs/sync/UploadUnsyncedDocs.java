@@ -24,7 +24,7 @@ import kotlin.ResultKt;
 
 import androidx.room.RoomSQLiteQuery;
 import converters.UuidConverter;
-import I1.CursorColumnHelper;
+import androidx.room.util.CursorUtil;
 
 import app.storage.dao.DocModelDao;
 
@@ -70,17 +70,17 @@ public final class UploadUnsyncedDocs extends SuspendLambda implements Function2
 			try {
 				// Every column is looked up by name before reading, so a missing column throws
 				// before any row is built.
-				int idIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "id");
-				int nameIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "name");
-				int docPathIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "docPath");
-				int docTypeIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "docType");
-				int imagePathIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "imagePath");
-				int createdDateIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "createdDate");
-				int isUploadedIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "isUploaded");
-				int folderIdIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "folderId");
-				int userIdIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "userId");
-				int isSyncedIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "isSynced");
-				int downloadUrlIndex = CursorColumnHelper.getColumnIndexOrThrow(cursor, "downloadUrl");
+				int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+				int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+				int docPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "docPath");
+				int docTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "docType");
+				int imagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
+				int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+				int isUploadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isUploaded");
+				int folderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+				int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+				int isSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced");
+				int downloadUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadUrl");
 				// The list is sized from the row count, so it does not need to grow while rows are
 				// read.
 				arrayList = new ArrayList(cursor.getCount());

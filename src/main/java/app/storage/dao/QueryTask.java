@@ -43,7 +43,7 @@ import adsutil.AdsConfig;
 import adsutil.AdsGlobals;
 import adsutil.AdsLog;
 
-import dbutil.CursorColumnHelper;
+import androidx.room.util.CursorUtil;
 
 import converters.UuidConverter;
 
@@ -94,17 +94,17 @@ public final class QueryTask implements Callable {
                 // itself is released in finalize.
                 Cursor cursor = ((AppDatabase_Impl) ((DocModelDao) source).database).query((RoomSQLiteQuery) arg, null);
                 try {
-                    int id = CursorColumnHelper.columnIndex(cursor, "id");
-                    int name = CursorColumnHelper.columnIndex(cursor, "name");
-                    int documentPath = CursorColumnHelper.columnIndex(cursor, "docPath");
-                    int documentType = CursorColumnHelper.columnIndex(cursor, "docType");
-                    int imagePath = CursorColumnHelper.columnIndex(cursor, "imagePath");
-                    int createdDate = CursorColumnHelper.columnIndex(cursor, "createdDate");
-                    int isUploaded = CursorColumnHelper.columnIndex(cursor, "isUploaded");
-                    int folderId = CursorColumnHelper.columnIndex(cursor, "folderId");
-                    int userId = CursorColumnHelper.columnIndex(cursor, "userId");
-                    int isSynced = CursorColumnHelper.columnIndex(cursor, "isSynced");
-                    int downloadUrl = CursorColumnHelper.columnIndex(cursor, "downloadUrl");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int documentPath = CursorUtil.getColumnIndexOrThrow(cursor, "docPath");
+                    int documentType = CursorUtil.getColumnIndexOrThrow(cursor, "docType");
+                    int imagePath = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
+                    int createdDate = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    int isUploaded = CursorUtil.getColumnIndexOrThrow(cursor, "isUploaded");
+                    int folderId = CursorUtil.getColumnIndexOrThrow(cursor, "folderId");
+                    int userId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int isSynced = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced");
+                    int downloadUrl = CursorUtil.getColumnIndexOrThrow(cursor, "downloadUrl");
                     // Sizing the list to the row count avoids regrowing it; an empty cursor gives
                     // an empty list.
                     result = new ArrayList<>(cursor.getCount());

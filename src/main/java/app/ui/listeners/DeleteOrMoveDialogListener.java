@@ -11,7 +11,7 @@ import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteOrMoveDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final HostActivity host;
+    public final AppCompatActivity host;
     public final Parcelable item;
 
-    public DeleteOrMoveDialogListener(HostActivity host, Parcelable item, int i) {
+    public DeleteOrMoveDialogListener(AppCompatActivity host, Parcelable item, int i) {
         this.mode = i;
         this.host = host;
         this.item = item;
@@ -33,7 +33,7 @@ public final class DeleteOrMoveDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Parcelable item = this.item;
-        HostActivity host = this.host;
+        AppCompatActivity host = this.host;
         switch (this.mode) {
             case 0: {
                 // Folder deletion

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.MainActivity;
 import selbetix.skapps.com.selbetix.SearchActivity;
@@ -12,11 +14,11 @@ import selbetix.skapps.com.selbetix.SearchActivity;
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
   public final int kind;
-  public final i.g target;
+  public final AppCompatActivity target;
 
   @Override
   public final void onClick (DialogInterface dialogInterface, int which) {
-    i.g activity = target;
+    AppCompatActivity activity = target;
     switch (this.kind) {
       // Kind 0 expects a MainActivity host; every other kind casts to SearchActivity, so a wrong
       // pairing fails with a ClassCastException.
@@ -37,7 +39,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     }
   }
 
-  public DialogDismissListener (i.g hostActivity, int kind) {
+  public DialogDismissListener (AppCompatActivity hostActivity, int kind) {
     this.kind = kind;
     this.target = hostActivity;
   }

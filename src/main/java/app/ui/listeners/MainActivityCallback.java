@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -63,10 +64,10 @@ public final class MainActivityCallback implements Function1 {
         Folder folder = (Folder) object;
         int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        I1.a_2 actionBar = mainActivity.D();
+        ActionBar actionBar = mainActivity.getSupportActionBar();
         // With no action bar the title update is skipped.
         if (actionBar != null) {
-          actionBar.B(folder.getName());
+          actionBar.setTitle(folder.getName());
         }
         return unit;
       }

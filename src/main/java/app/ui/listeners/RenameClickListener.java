@@ -18,7 +18,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 import app.renamebinding.DocSheetBinding;
 import foldersheet.FolderSheetBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import bottomsheet.BottomSheetDialogWrapper;
 import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,10 +34,10 @@ public final class RenameClickListener implements View.OnClickListener {
      */
     public final Object bottomSheetBinding; // folder or document name sheet binding
     public final Parcelable item;
-    public final HostActivity host;
+    public final AppCompatActivity host;
     public final BottomSheetDialogWrapper bottomSheetDialog;
 
-    public RenameClickListener(Object obj, Parcelable parcelable, HostActivity hostActivity, BottomSheetDialogWrapper bottomSheetDialog, int i) {
+    public RenameClickListener(Object obj, Parcelable parcelable, AppCompatActivity hostActivity, BottomSheetDialogWrapper bottomSheetDialog, int i) {
         this.mode = i;
         this.bottomSheetBinding = obj;
         this.item = parcelable;
@@ -49,7 +49,7 @@ public final class RenameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
-        HostActivity host = this.host;
+        AppCompatActivity host = this.host;
         Parcelable parcelable = this.item;
         Object bottomSheetBinding = this.bottomSheetBinding;
         switch (this.mode) {

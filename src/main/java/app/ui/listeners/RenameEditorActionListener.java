@@ -19,7 +19,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 import app.renamebinding.DocSheetBinding;
 import foldersheet.FolderSheetBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import bottomsheet.BottomSheetDialogWrapper;
 import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,10 +35,10 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
      */
     public final Object bottomSheetBinding; // folder or document name sheet binding
     public final Parcelable item;
-    public final HostActivity host;
+    public final AppCompatActivity host;
     public final BottomSheetDialogWrapper bottomSheetDialog;
 
-    public RenameEditorActionListener(Object obj, Parcelable parcelable, HostActivity hostActivity, BottomSheetDialogWrapper bottomSheetDialog, int i) {
+    public RenameEditorActionListener(Object obj, Parcelable parcelable, AppCompatActivity hostActivity, BottomSheetDialogWrapper bottomSheetDialog, int i) {
         this.mode = i;
         this.bottomSheetBinding = obj;
         this.item = parcelable;
@@ -49,7 +49,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
-        HostActivity host = this.host;
+        AppCompatActivity host = this.host;
         Parcelable parcelable = this.item;
         Object bottomSheetBinding = this.bottomSheetBinding;
         switch (this.mode) {

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
@@ -22,9 +23,9 @@ import selbetix.skapps.com.selbetix.RemoveAdsActivity;
  */
 public final class ResultHandler implements Function1 {
    public final int mode;
-   public final i.g activity;
+   public final AppCompatActivity activity;
 
-   public ResultHandler(i.g activity, int mode) {
+   public ResultHandler(AppCompatActivity activity, int mode) {
       this.mode = mode;
       this.activity = activity;
    }
@@ -32,7 +33,7 @@ public final class ResultHandler implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit result = Unit.INSTANCE;
-      i.g host = this.activity;
+      AppCompatActivity host = this.activity;
       switch(this.mode) {
       case 0: {
          List list = (List)value;

@@ -65,7 +65,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import launchers.ActivityLauncher;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sheets.BottomSheetDialogWrapper;
 
@@ -104,7 +104,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory;
  * Lists the user's folders, runs the floating menu of three actions, and opens preview screens for
  * picked PDFs or images.
  */
-public final class FolderActivity extends HostActivity implements FolderClickListener {
+public final class FolderActivity extends AppCompatActivity implements FolderClickListener {
 
     public FolderListAdapter listAdapter;
     public ActivityFolderBinding binding;

@@ -19,7 +19,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import result.ResultLauncher;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import auth.AuthManager;
 import auth.ContextGuard;
@@ -42,10 +42,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LoginActivity extends HostActivity {
+public final class LoginActivity extends AppCompatActivity {
     public static final int ZERO_VALUE = 0;
     public final ResultLauncher signInLauncher =
-            registerForResult(
+            registerForActivityResult(
                     new ResultContract(5),
                     new MultiTaskHandler(this, 15)
             );

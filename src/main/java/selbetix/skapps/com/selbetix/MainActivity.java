@@ -21,7 +21,7 @@ import app.mainbinding.ActivitySearchBinding;
 
 import contracts.ResultContract;
 
-import helpers.CursorColumnHelper;
+import androidx.appcompat.app.ActionBar;
 
 import ads.internal.AdFactory;
 
@@ -29,7 +29,7 @@ import analytics.AnalyticsProvider;
 
 import app.diagnostics.encoders.MaxSizeOption;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sheets.BottomSheetDialogWrapper;
 
@@ -74,7 +74,7 @@ import selbetix.skapps.com.selbetix.room.AppDatabase;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory;
 
-public final class MainActivity extends HostActivity implements DocActionListener {
+public final class MainActivity extends AppCompatActivity implements DocActionListener {
     public ActivitySearchBinding binding;
     public Folder currentFolder;
     public DocViewModel docViewModel;
@@ -87,7 +87,7 @@ public final class MainActivity extends HostActivity implements DocActionListene
     public MainActivity() {
         // The contract and handler are registered in the constructor, because activity result
         // callbacks have to be registered before the activity reaches the started state.
-        registerContract(new ResultContract(3), new MultiTaskHandler(this, 16));
+        registerForActivityResult(new ResultContract(3), new MultiTaskHandler(this, 16));
     }
 
     /**
@@ -530,11 +530,11 @@ public final class MainActivity extends HostActivity implements DocActionListene
                                         String str2 = this.folderId;
                                         Intrinsics.checkNotNull(str2);
                                         docViewModel5.getDocuments(str2);
-                                        // The helper may be null, and then the home button is
-                                        // simply not enabled; creation still completes.
-                                        CursorColumnHelper cursorColumnHelperD = getCursorColumnHelper();
-                                        if (cursorColumnHelperD != null) {
-                                            cursorColumnHelperD.setHomeEnabled(true);
+                                        // The action bar may be null, and then the Up button is
+                                        // simply not shown; creation still completes.
+                                        ActionBar actionBar = getSupportActionBar();
+                                        if (actionBar != null) {
+                                            actionBar.setDisplayHomeAsUpEnabled(true);
                                             return;
                                         }
                                         return;

@@ -29,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import g3.a_2
 
 import i.e_2
-import i.g
+import androidx.appcompat.app.AppCompatActivity
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -43,7 +43,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory
 
 import v6.b_2
 
-class PDFActivity : g() {
+class PDFActivity : AppCompatActivity() {
     @JvmField val tag: String? = PDFActivity::class.java.canonicalName
     @JvmField var interstitialAd: a_2? = null
     @JvmField val pagePaths: ArrayList<String> = ArrayList()
@@ -58,10 +58,10 @@ class PDFActivity : g() {
         c = intArrayOf(101)
         a()
     }))
-    @JvmField val scanLauncher: f.e_2 = z(I_2(4), ActivityResultHandler2(this, 0)) as f.e_2
+    @JvmField val scanLauncher: f.e_2 = registerForActivityResult(I_2(4), ActivityResultHandler2(this, 0)) as f.e_2
 
     init {
-        z(I_2(3), ActivityResultHandler2(this, 1))
+        registerForActivityResult(I_2(3), ActivityResultHandler2(this, 1))
     }
 
     lateinit var binding: ActivityPdfBinding

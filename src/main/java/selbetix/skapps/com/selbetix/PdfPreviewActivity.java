@@ -24,7 +24,7 @@ import com.rajat.pdfviewer.PdfRendererView;
 
 import viewmodel.ViewModelHelper;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.diagnostics.encoders.MaxSizeOption;
 
@@ -39,7 +39,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory;
  * Previews the Uri passed as "filePath". It renders as a PDF when "type" equals "PDF"; otherwise
  * Glide loads it as an image.
  */
-public final class PdfPreviewActivity extends HostActivity {
+public final class PdfPreviewActivity extends AppCompatActivity {
     public FolderDao binding;
     public DocViewModel docViewModel;
     public String fileType;

@@ -10,7 +10,7 @@ import analytics.AnalyticsProvider;
 
 import clicks.ButtonClickListener;
 
-import helpers.CursorColumnHelper;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -26,7 +26,7 @@ import ads.internal.AdFactory;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.diagnostics.encoders.MaxSizeOption;
 
@@ -34,7 +34,7 @@ import app.diagnostics.encoders.MaxSizeOption;
  * Remove-ads screen. One button drives the purchase flow, and the removeAdsStatus and
  * purchaseStatus LiveData are observed for results.
  */
-public final class RemoveAdsActivity extends HostActivity {
+public final class RemoveAdsActivity extends AppCompatActivity {
     public DocSheetBinding binding;
     public FirebaseAnalytics analytics;
     public AdFactory inAppPurchase;
@@ -66,7 +66,7 @@ public final class RemoveAdsActivity extends HostActivity {
                 ((Button) this.binding.actionView).setOnClickListener(clickListener);
 
                 // The action bar may be absent, so each call is null-checked.
-                CursorColumnHelper actionBar = this.getSupportActionBar();
+                ActionBar actionBar = this.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setTitle(getString(R.string.remove_ad_activity_text));
                 }

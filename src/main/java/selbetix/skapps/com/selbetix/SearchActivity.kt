@@ -23,7 +23,7 @@ import android.widget.ListView
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import sheets.BottomSheetDialogWrapper
 import app.docs.ui.DocActionListener
 import com.bumptech.glide.b_2
@@ -38,7 +38,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory
 import provider.ModelProvider
 import viewbinding.DialogOptionsBinding
 
-class SearchActivity : HostActivity(), DocActionListener {
+class SearchActivity : AppCompatActivity(), DocActionListener {
 
     lateinit var binding: ActivitySearchBinding
     lateinit var firebaseAnalytics: FirebaseAnalytics
