@@ -1,7 +1,7 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider under its R8 name g (A = get).
+// Stand-in for androidx.lifecycle.ViewModelProvider under its R8 name g, with the field b that the
+// merged runnable B.d_2 reads.
 package E1;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -11,9 +11,5 @@ public class g extends ViewModelProvider {
 
     public g(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
         super(owner, factory);
-    }
-
-    public <T extends ViewModel> T A(Class<T> modelClass) {
-        return get(modelClass);
     }
 }

@@ -3,7 +3,7 @@ package f;
 
 import android.content.Intent;
 
-public class a_2 extends result.ActivityResult {
+public class a_2 extends androidx.activity.result.ActivityResult {
     public final int a;
     public final Intent b;
 

@@ -9,7 +9,7 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.ArrayList;
 
-public abstract class LiveData<T> implements H_2<T> {
+public abstract class LiveData<T> {
     private static final Object NOT_SET = new Object();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -43,11 +43,6 @@ public abstract class LiveData<T> implements H_2<T> {
         Binding binding = new Binding(owner, observer);
         observers.put(observer, binding);
         owner.getLifecycle().addObserver(binding);
-    }
-
-    @Override
-    public void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 
     public void removeObserver(Observer<? super T> observer) {

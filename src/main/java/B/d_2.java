@@ -301,8 +301,8 @@ public final class d_2 implements Runnable
             case 12 -> {
 
                 Object observer2 = ( (L7.b_2) payload ).b;
-                androidx.lifecycle.M_2 remote = (androidx.lifecycle.M_2) observer2;
-                remote.i( (D.L_2) target );
+                androidx.lifecycle.MutableLiveData remote = (androidx.lifecycle.MutableLiveData) observer2;
+                remote.setValue( (D.L_2) target );
             }
             case 13 -> {
 

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager: load(model) (R8 name l for a String) makes the request
+// Stand-in for Glide's RequestManager: load(model) makes the request
 // builder for an image file path, Uri string or Uri.
 package com.bumptech.glide;
 
@@ -12,15 +12,11 @@ public class RequestManager {
         this.context = context;
     }
 
-    public j load(String path) {
-        return new j(context, path);
+    public RequestBuilder load(String path) {
+        return new RequestBuilder(context, path);
     }
 
-    public j load(Uri uri) {
-        return new j(context, uri);
-    }
-
-    public j l(String path) {
-        return load(path);
+    public RequestBuilder load(Uri uri) {
+        return new RequestBuilder(context, uri);
     }
 }

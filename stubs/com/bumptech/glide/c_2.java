@@ -10,7 +10,7 @@ import org.opencv.core.Mat;
 
 public final class c_2 {
     public static void h(Context context) {
-        Glide.c(context);
+        Glide.with(context);
     }
 
     public static Mat w(Bitmap bitmap) {

@@ -7,7 +7,7 @@ import app.storage.dao.QueryTask;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.ProductDetailsResponseListener;
@@ -50,8 +50,8 @@ public final class AdFactory implements b_2, PurchasesUpdatedListener, ProductDe
 
     public AdFactory(Activity activity) {
         this.activity = activity;
-        this.price = new M_2();
-        this.offerPrice = new M_2();
+        this.price = new MutableLiveData();
+        this.offerPrice = new MutableLiveData();
         this.purchaseStatus = this.price;
         this.removeAdsStatus = this.offerPrice;
         this.billingListener = new BillingListener(this);

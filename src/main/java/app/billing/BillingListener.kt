@@ -4,7 +4,7 @@ import acknowledge.AcknowledgeParams
 import ads.internal.AdFactory
 import android.app.Activity
 import android.text.TextUtils
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import billingflow.FlowParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.a_2
@@ -51,14 +51,14 @@ class BillingListener(private val viewModel: AdFactory) {
             productDetailsList[0].h?.get(0)?.a.let {
                 // With an offer the first phase is the offer price and the second the regular price
                 if(it != null){
-                    (viewModel.offerPrice as M_2<*>).k(productDetailsList[0].h?.get(0)
+                    (viewModel.offerPrice as MutableLiveData<String?>).postValue(productDetailsList[0].h?.get(0)
                         ?.c?.b?.get(0)?.a
                     )
-                    (viewModel.price as M_2<*>).k(productDetailsList[0].h?.get(0)
+                    (viewModel.price as MutableLiveData<String?>).postValue(productDetailsList[0].h?.get(0)
                         ?.c?.b?.get(1)?.a
                     )
                 }else{
-                    (viewModel.price as M_2<*>).k(productDetailsList[0].h?.get(0)
+                    (viewModel.price as MutableLiveData<String?>).postValue(productDetailsList[0].h?.get(0)
                         ?.c?.b?.get(1)?.a
                     )
                 }

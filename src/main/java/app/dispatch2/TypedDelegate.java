@@ -43,7 +43,7 @@ import adloading.LoadedAd;
 import adoverlay.OverlayHost;
 import appcompat.DelegateHost;
 import appcompat.ToolbarBar;
-import bottomsheet.BottomSheetDialogWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.EdgeToEdgeCallback;
 import cameraconfig.ConfigOption;
 import cameraconfig.ImageCaptureConfig;
@@ -530,18 +530,18 @@ public class TypedDelegate implements UseCaseConfigBuilder, FutureCallback, Call
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        BottomSheetDialogWrapper bottomSheetDialogWrapper = (BottomSheetDialogWrapper) this.target;
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.target;
         // The previous callback is removed before a new one is made, so at most one edge-to-edge
         // callback stays registered across repeated inset passes.
-        EdgeToEdgeCallback previousCallback = bottomSheetDialogWrapper.edgeToEdgeCallback;
+        EdgeToEdgeCallback previousCallback = bottomSheetDialog.edgeToEdgeCallback;
         if (previousCallback != null) {
-            bottomSheetDialogWrapper.behavior.callbacks.remove(previousCallback);
+            bottomSheetDialog.behavior.callbacks.remove(previousCallback);
         }
-        EdgeToEdgeCallback newCallback = new EdgeToEdgeCallback(bottomSheetDialogWrapper.bottomSheet, windowInsetsCompat);
-        bottomSheetDialogWrapper.edgeToEdgeCallback = newCallback;
-        newCallback.setWindow(bottomSheetDialogWrapper.getWindow());
-        BottomSheetBehavior bottomSheetBehavior = bottomSheetDialogWrapper.behavior;
-        EdgeToEdgeCallback currentCallback = bottomSheetDialogWrapper.edgeToEdgeCallback;
+        EdgeToEdgeCallback newCallback = new EdgeToEdgeCallback(bottomSheetDialog.bottomSheet, windowInsetsCompat);
+        bottomSheetDialog.edgeToEdgeCallback = newCallback;
+        newCallback.setWindow(bottomSheetDialog.getWindow());
+        BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.behavior;
+        EdgeToEdgeCallback currentCallback = bottomSheetDialog.edgeToEdgeCallback;
         ArrayList callbacks = bottomSheetBehavior.callbacks;
         // The contains check keeps the callback from being added twice. The insets are returned
         // unchanged either way, so they are not consumed.

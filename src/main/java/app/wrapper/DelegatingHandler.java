@@ -81,8 +81,8 @@ import converters.UuidConverter;
 import completer.Callback;
 import completer.Completer;
 
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 import compat.ToolbarPanel;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManagerRetriever: b(context) (R8 name of get) gives the request
+// Stand-in for Glide's RequestManagerRetriever: get(context) gives the request
 // manager for a context.
 package com.bumptech.glide.manager;
 
@@ -7,7 +7,7 @@ import android.content.Context;
 import com.bumptech.glide.RequestManager;
 
 public class RequestManagerRetriever {
-    public RequestManager b(Context context) {
+    public RequestManager get(Context context) {
         return new RequestManager(context);
     }
 }

@@ -1,6 +1,6 @@
 package app.docs.sync;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -25,10 +25,10 @@ public final class DocListPublisher extends SuspendLambda implements Function2<O
 
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        M_2 docList = DocUploader.docList;
+        MutableLiveData docList = DocUploader.docList;
         ArrayList arrayList = this.docs;
         // LiveData observers see this same list object, not a copy made here.
-        docList.j(arrayList);
+        docList.setValue(arrayList);
         return Unit.INSTANCE;
     }
 

@@ -151,7 +151,7 @@ public final class DocSyncListener implements OnCompleteListener {
                 DocUploader.uploadDoc(database, docModel);
                 return;
             default:
-                DocUploader.folderList.getClass();
+                DocUploader.docList.getClass();
                 DocUploader.uploadDoc(database, docModel);
                 return;
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.internal.K_2;
 import com.google.firebase.auth.FirebaseAuth;
@@ -32,16 +32,16 @@ public abstract class DocUploader {
      */
     public static final String userId;
     public static final com.google.firebase.storage.f_2 storageRoot;
-    public static final M_2<java.util.List<DocModel>> folderList;
-    public static final M_2<java.util.List<selbetix.skapps.com.selbetix.models.Folder>> docList;
-    public static final M_2<selbetix.skapps.com.selbetix.models.Folder> syncedDocs;
-    public static final M_2<Boolean> pendingUploads;
+    public static final MutableLiveData<java.util.List<DocModel>> docList;
+    public static final MutableLiveData<java.util.List<selbetix.skapps.com.selbetix.models.Folder>> folderList;
+    public static final MutableLiveData<selbetix.skapps.com.selbetix.models.Folder> selectedFolder;
+    public static final MutableLiveData<Boolean> pendingUploads;
 
-    /** Publishes the folder table on docList, newest first, as an ArrayList (its observers cast it). */
+    /** Publishes the folder table on folderList, newest first, as an ArrayList (its observers cast it). */
     public static void publishFolders(AppDatabase appDatabase) {
         java.util.List<selbetix.skapps.com.selbetix.models.Folder> folders = new java.util.ArrayList<>(appDatabase.folderDao().getFolders());
         java.util.Collections.reverse(folders);
-        docList.k(folders);
+        folderList.postValue(folders);
     }
 
     public static void uploadDoc(final AppDatabase appDatabase, final DocModel doc) {
@@ -106,10 +106,10 @@ public abstract class DocUploader {
         converterFactory.a();
 
         // Setup live data
-        folderList = new M_2();
-        docList = new M_2();
-        syncedDocs = new M_2();
-        pendingUploads = new M_2();
+        docList = new MutableLiveData();
+        folderList = new MutableLiveData();
+        selectedFolder = new MutableLiveData();
+        pendingUploads = new MutableLiveData();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.docs.sync;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -25,10 +25,10 @@ public final class FolderListPublisher extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        M_2 folderList = DocUploader.folderList;
+        MutableLiveData folderList = DocUploader.folderList;
         ArrayList arrayList = this.folders;
         // Observers get this same list object, so later changes to it are not announced.
-        folderList.j(arrayList);
+        folderList.setValue(arrayList);
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,6 @@ import selbetix.skapps.com.selbetix.models.Folder
 
 internal class LoadFoldersCoroutine(private val folders: Ref.ObjectRef<Any?>) {
     fun run() {
-        DocUploader.folderList.j(folders.element as ArrayList<Folder>)
+        DocUploader.folderList.setValue(folders.element as ArrayList<Folder>)
     }
 }

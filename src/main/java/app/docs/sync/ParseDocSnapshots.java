@@ -67,7 +67,7 @@ public final class ParseDocSnapshots extends SuspendLambda implements Function2<
 		Iterator it = this.snapshots.iterator();
 		while (((Iterator) ((WrappedEntryIterator) ((QuerySnapshotIterator) it).it).iterator).hasNext()) {
 			QueryDocumentSnapshot snapshot = (QueryDocumentSnapshot) ((QuerySnapshotIterator) it).next();
-			MutableLiveData liveData = DocUploader.folderList;
+			MutableLiveData liveData = DocUploader.docList;
 			HashMap map = snapshot.getData();
 			// A null data map fails this check by throwing, so the branch below only runs for
 			// non-null maps.

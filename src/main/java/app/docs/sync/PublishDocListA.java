@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that publishes a captured list to folderList; create passes the same list
+ * Coroutine body that publishes a captured list to docList; create passes the same list
  * reference on, so every run publishes that one list.
  */
 public final class PublishDocListA extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,9 +35,9 @@ public final class PublishDocListA extends SuspendLambda implements Function2<Ob
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		// The list is handed over as is, so later changes to it are visible to folderList
+		// The list is handed over as is, so later changes to it are visible to docList
 		// observers.
-		DocUploader.folderList.setValue(this.docs);
+		DocUploader.docList.setValue(this.docs);
 		return Unit.INSTANCE;
 	}
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that publishes a captured list; unlike the other publishers it targets docList,
- * not folderList.
+ * Coroutine body that publishes a captured list; unlike the other publishers it targets folderList,
+ * not docList.
  */
 public final class PublishDocListD extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ArrayList docs;
@@ -36,7 +36,7 @@ public final class PublishDocListD extends SuspendLambda implements Function2<Ob
 		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
 		// The list is handed over as is, so later changes to it are visible to docList observers.
-		DocUploader.docList.setValue(this.docs);
+		DocUploader.folderList.setValue(this.docs);
 		return Unit.INSTANCE;
 	}
 }

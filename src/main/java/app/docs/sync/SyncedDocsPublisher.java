@@ -1,6 +1,6 @@
 package app.docs.sync;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Coroutine step that posts the state's current element to DocUploader.syncedDocs.
+ * Coroutine step that posts the state's current element to DocUploader.selectedFolder.
  */
 public final class SyncedDocsPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef state;
@@ -24,11 +24,11 @@ public final class SyncedDocsPublisher extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        M_2 syncedDocs = DocUploader.syncedDocs;
+        MutableLiveData selectedFolder = DocUploader.selectedFolder;
         // Read when the step runs, not when it is created, so a later change to the state is what
         // gets posted.
         Object docs = this.state.element;
-        syncedDocs.j(docs);
+        selectedFolder.setValue(docs);
         return Unit.INSTANCE;
     }
 

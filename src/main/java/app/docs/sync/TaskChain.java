@@ -44,7 +44,7 @@ public final class TaskChain implements OnCompleteListener {
                 firebaseFirestore = (FirebaseFirestore) Task;
                 Intrinsics.checkNotNullParameter(task, "it");
                 C5.v_2 docsRef = firebaseFirestore.a("folders");
-                DocUploader.folderList.getClass();
+                DocUploader.docList.getClass();
                 Task doc = docsRef.b().a();
                 var database = (AppDatabase) TaskCompletionSource;
                 var folders = (ArrayList) CancellationTokenSource;

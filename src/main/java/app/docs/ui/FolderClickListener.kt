@@ -8,7 +8,7 @@ import app.ui.listeners.RenameClickListener
 import app.ui.listeners.RenameEditorActionListener
 import foldersheet.FolderSheetBinding as LayoutBottomPrimaryDialogBinding
 import selbetix.skapps.com.selbetix.models.Folder
-import bottomsheet.BottomSheetDialogWrapper
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Action 0 opens a rename sheet; any other value asks to confirm deletion. The folder comes from
@@ -26,7 +26,7 @@ class FolderClickListener(
                 val folder = holder.binding.renameRow.tag as Folder
                 val activity = host.activity
 
-                val dialog = BottomSheetDialogWrapper(activity)
+                val dialog = BottomSheetDialog(activity)
                 // Inflated without a parent, since its only container is the sheet it is set into
                 // below.
                 val contentView = activity.layoutInflater.inflate(

@@ -58,13 +58,13 @@ public final class ActionCallback
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(intentSender6);
                 IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender6, null, 0, 0);
-                activity.scanLauncher.a(intentSenderRequest);
+                activity.scanLauncher.launch(intentSenderRequest);
                 break;
             default:
                 IntentSender intentSender = (IntentSender)value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(intentSender);
-                activity.scanLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+                activity.scanLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
         }
         return Unit.INSTANCE;
     }

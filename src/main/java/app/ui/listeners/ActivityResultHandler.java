@@ -6,8 +6,8 @@ import selbetix.skapps.com.selbetix.FolderActivity;
 import selbetix.skapps.com.selbetix.MainActivity;
 import selbetix.skapps.com.selbetix.PDFActivity;
 
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +34,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 public final class BottomSheetClickListener implements View.OnClickListener {
   public final int kind;
   public final Object payload;
-  public final i4.e_2 sheet;
+  public final BottomSheetDialog sheet;
   public final Object model;
 
   /**
@@ -42,7 +43,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    i.v_2 bottomSheetDialogWrapper = sheet;
+    i.v_2 bottomSheetDialog = sheet;
     Object container = model;
     Object docModel = payload;
     // Documents are shared as JPEG unless their type is exactly "PDF".
@@ -60,7 +61,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             firebaseAnalytics.a("bs_move_tapped");
             // The sheet is dismissed before the folder picker opens, so the two never show at
             // once.
-            bottomSheetDialogWrapper.dismiss();
+            bottomSheetDialog.dismiss();
             mainActivity.showFolderPickerDialog(docModel2);
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -100,7 +101,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e) {
               Toast.makeText(mainActivity2, mainActivity2.getString(2131820579, "Google Drive"), 1).show();
             }
-            bottomSheetDialogWrapper.dismiss();
+            bottomSheetDialog.dismiss();
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
@@ -135,7 +136,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e) {
               Toast.makeText(mainActivity3, mainActivity3.getString(2131820579, "Dropbox"), 1).show();
             }
-            bottomSheetDialogWrapper.dismiss();
+            bottomSheetDialog.dismiss();
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
@@ -175,7 +176,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e) {
               Toast.makeText(mainActivity4, mainActivity4.getString(2131820579, "GMail"), 1).show();
             }
-            bottomSheetDialogWrapper.dismiss();
+            bottomSheetDialog.dismiss();
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
@@ -207,7 +208,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             intent4.setType(mimeType);
             // No read-grant flag is added on this path, unlike the app-specific shares above.
             mainActivity5.startActivity(Intent.createChooser(intent4, null));
-            bottomSheetDialogWrapper.dismiss();
+            bottomSheetDialog.dismiss();
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
@@ -229,7 +230,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             if (docViewModel != null) {
               // The document is removed before the sheet is dismissed.
               docViewModel.removeDocument(docModel7);
-              bottomSheetDialogWrapper.dismiss();
+              bottomSheetDialog.dismiss();
               MainActivity mainActivity7 = mainActivity6;
               ActivitySearchBinding activitySearchBinding = mainActivity7.binding;
               if (activitySearchBinding != null) {
@@ -269,7 +270,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           FirebaseAnalytics firebaseAnalytics7 = mainActivity8.firebaseAnalytics;
           if (firebaseAnalytics7 != null) {
             firebaseAnalytics7.a("bs_rename_tapped");
-            i4.e_2 renameSheet = new i4.e_2(mainActivity8);
+            BottomSheetDialog renameSheet = new BottomSheetDialog(mainActivity8);
             DocSheetBinding docSheetBinding = DocSheetBinding.inflate(mainActivity8.getLayoutInflater());
             ConstraintLayout root = (ConstraintLayout) docSheetBinding.root;
             renameSheet.setContentView(root);
@@ -283,7 +284,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             button.setOnClickListener(clickListener);
             renameSheet.show();
             // The rename sheet is shown first and the action sheet dismissed after it.
-            bottomSheetDialogWrapper.dismiss();
+            bottomSheetDialog.dismiss();
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
@@ -297,7 +298,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(bottomSheetBinding, "$bottomSheetBinding");
           FolderActivity folderActivity = (FolderActivity) container;
           Intrinsics.checkNotNullParameter(folderActivity, "this$0");
-          Intrinsics.checkNotNullParameter(bottomSheetDialogWrapper, "$bottomSheetDialog");
+          Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
           TextInputEditText input = (TextInputEditText) bottomSheetBinding.nameInput;
           // An empty name leaves the sheet open and shows a toast instead of creating a folder.
           if (String.valueOf(input.getText()).length() > 0) {
@@ -309,7 +310,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
               String name = String.valueOf(input.getText());
               docViewModel.createFolder(new Folder(uuid, name, "", false));
-              bottomSheetDialogWrapper.dismiss();
+              bottomSheetDialog.dismiss();
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
               throw null;
@@ -322,20 +323,20 @@ public final class BottomSheetClickListener implements View.OnClickListener {
   }
 
 
-  public BottomSheetClickListener(Object object, Object object2, i4.e_2 bottomSheetDialogWrapper, int kind) {
+  public BottomSheetClickListener(Object object, Object object2, BottomSheetDialog bottomSheetDialog, int kind) {
     this.kind = kind;
     payload = object;
     model = object2;
-    sheet = bottomSheetDialogWrapper;
+    sheet = bottomSheetDialog;
   }
 
   /**
    * Shortcut for kind 0, the move action.
    */
-  public BottomSheetClickListener(MainActivity mainActivity, i4.e_2 bottomSheetDialogWrapper, DocModel docModel) {
+  public BottomSheetClickListener(MainActivity mainActivity, BottomSheetDialog bottomSheetDialog, DocModel docModel) {
     this.kind = 0;
     payload = mainActivity;
-    sheet = bottomSheetDialogWrapper;
+    sheet = bottomSheetDialog;
     model = docModel;
   }
 }

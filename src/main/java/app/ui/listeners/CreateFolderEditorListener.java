@@ -15,7 +15,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import bottomsheet.BottomSheetDialogWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.sheetbinding.BottomSheetBinding;
 
 /**
@@ -25,9 +25,9 @@ import app.sheetbinding.BottomSheetBinding;
 public final class CreateFolderEditorListener implements TextView.OnEditorActionListener {
     public final BottomSheetBinding bottomSheetBinding;
     public final FolderActivity activity;
-    public final BottomSheetDialogWrapper bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
 
-    public CreateFolderEditorListener(BottomSheetBinding bottomSheetBinding, FolderActivity folderActivity, BottomSheetDialogWrapper bottomSheetDialog) {
+    public CreateFolderEditorListener(BottomSheetBinding bottomSheetBinding, FolderActivity folderActivity, BottomSheetDialog bottomSheetDialog) {
         this.bottomSheetBinding = bottomSheetBinding;
         this.activity = folderActivity;
         this.bottomSheetDialog = bottomSheetDialog;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import selbetix.skapps.com.selbetix.RemoveAdsActivity;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.docs.sync.DocUploader;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class NoOpHandler implements Function1 {
       default: {
          // The cast fails unless value is null or a Void, since only null is a valid Void.
          Void nothing = (Void)value;
-         M_2 folderList = DocUploader.folderList;
+         MutableLiveData docList = DocUploader.docList;
       }
       }
 

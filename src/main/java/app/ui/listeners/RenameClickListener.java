@@ -19,7 +19,7 @@ import app.renamebinding.DocSheetBinding;
 import foldersheet.FolderSheetBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import bottomsheet.BottomSheetDialogWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,9 +35,9 @@ public final class RenameClickListener implements View.OnClickListener {
     public final Object bottomSheetBinding; // folder or document name sheet binding
     public final Parcelable item;
     public final AppCompatActivity host;
-    public final BottomSheetDialogWrapper bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
 
-    public RenameClickListener(Object obj, Parcelable parcelable, AppCompatActivity hostActivity, BottomSheetDialogWrapper bottomSheetDialog, int i) {
+    public RenameClickListener(Object obj, Parcelable parcelable, AppCompatActivity hostActivity, BottomSheetDialog bottomSheetDialog, int i) {
         this.mode = i;
         this.bottomSheetBinding = obj;
         this.item = parcelable;

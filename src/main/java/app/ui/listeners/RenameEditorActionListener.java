@@ -20,7 +20,7 @@ import app.renamebinding.DocSheetBinding;
 import foldersheet.FolderSheetBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import bottomsheet.BottomSheetDialogWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,9 +36,9 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
     public final Object bottomSheetBinding; // folder or document name sheet binding
     public final Parcelable item;
     public final AppCompatActivity host;
-    public final BottomSheetDialogWrapper bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
 
-    public RenameEditorActionListener(Object obj, Parcelable parcelable, AppCompatActivity hostActivity, BottomSheetDialogWrapper bottomSheetDialog, int i) {
+    public RenameEditorActionListener(Object obj, Parcelable parcelable, AppCompatActivity hostActivity, BottomSheetDialog bottomSheetDialog, int i) {
         this.mode = i;
         this.bottomSheetBinding = obj;
         this.item = parcelable;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,10 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShareSheetClickListener implements View.OnClickListener {
    public final int mode;
    public final SearchActivity activity;
-   public final i4.e_2 dialog;
+   public final BottomSheetDialog dialog;
    public final DocModel doc;
 
-   public ShareSheetClickListener(SearchActivity activity, i4.e_2 dialog, DocModel doc) {
+   public ShareSheetClickListener(SearchActivity activity, BottomSheetDialog dialog, DocModel doc) {
       // This constructor always uses mode 6, which falls to the default move branch.
       this.mode = 6;
       this.activity = activity;
@@ -42,7 +43,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
       this.doc = doc;
    }
 
-   public ShareSheetClickListener(SearchActivity activity, DocModel doc, i4.e_2 dialog, int mode) {
+   public ShareSheetClickListener(SearchActivity activity, DocModel doc, BottomSheetDialog dialog, int mode) {
       this.mode = mode;
       this.activity = activity;
       this.doc = doc;
@@ -240,7 +241,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
 
          analytics.a("bs_rename_tapped");
          // Rename opens a new sheet, and its edit field and button both get rename handlers.
-         i4.e_2 renameSheet = new i4.e_2(renameActivity);
+         BottomSheetDialog renameSheet = new BottomSheetDialog(renameActivity);
          DocSheetBinding binding = DocSheetBinding.inflate(renameActivity.getLayoutInflater());
          renameSheet.setContentView((ConstraintLayout)binding.root);
          ((TextInputEditText)binding.nameInput).setOnEditorActionListener(new RenameEditorActionListener(binding, renameDoc, renameActivity, renameSheet, 2));

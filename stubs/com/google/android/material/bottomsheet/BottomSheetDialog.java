@@ -7,7 +7,13 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import bottomsheet.EdgeToEdgeCallback;
+
 public class BottomSheetDialog extends i.v_2 {
+    public BottomSheetBehavior behavior;
+    public android.widget.FrameLayout bottomSheet;
+    public EdgeToEdgeCallback edgeToEdgeCallback;
+
     public BottomSheetDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -39,7 +39,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,11 +63,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 
-import launchers.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import sheets.BottomSheetDialogWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import gesture.GestureHelper;
 
@@ -90,7 +90,7 @@ import options.ScanOptionsBuilder;
 
 import analytics.AnalyticsProvider;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -119,8 +119,8 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
      * Both launchers are registered as field initialisers, so they exist before onCreate. The
      * activity result API requires registration before the activity is started.
      */
-    public final ActivityLauncher previewLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract(3), new ActivityResultHandler(this, 0));
-    public final ActivityLauncher documentLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract(3), new ActivityResultHandler(this, 1));
+    public final ActivityResultLauncher previewLauncher = registerForActivityResult(new ResultContract(3), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher documentLauncher = registerForActivityResult(new ResultContract(3), new ActivityResultHandler(this, 1));
     public FirebaseAnalytics analytics;
 
     public static final int defaultFlags = 0;
@@ -259,7 +259,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                 AppDatabase database = AppDatabase.Companion.getDatabase(this);
                                                 DocViewModelFactory factory = new DocViewModelFactory(database);
                                                 ViewModelProvider viewModel = new ViewModelProvider(this, factory);
-                                                this.docViewModel = (DocViewModel) viewModel.get(DocViewModel.class);
+                                                this.docViewModel = viewModel.get(DocViewModel.class);
 
                                                 binding = this.binding;
                                                 if (binding == null) {
@@ -275,16 +275,16 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                 }
                                                 // Observers are bound to this activity's lifecycle,
                                                 // so updates stop once it is destroyed.
-                                                H_2 folderListLiveData = model.getFolderListLiveData();
-                                                folderListLiveData.e(this, new ObserverWrapper(0, new FolderCallback(this, 0)));
+                                                LiveData folderListLiveData = model.getFolderListLiveData();
+                                                folderListLiveData.observe(this, new ObserverWrapper(0, new FolderCallback(this, 0)));
 
                                                 model = this.docViewModel;
                                                 if (model == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                                     return;
                                                 }
-                                                H_2 alertLiveData = model.isToShowAlertLiveData();
-                                                alertLiveData.e(this, new ObserverWrapper(0, new FolderCallback(this, 1)));
+                                                LiveData alertLiveData = model.isToShowAlertLiveData();
+                                                alertLiveData.observe(this, new ObserverWrapper(0, new FolderCallback(this, 1)));
 
                                                 // Attaches swipe handling to the folder list. The
                                                 // inline block below mirrors attaching the helper to
@@ -488,7 +488,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
             }
             return super.onOptionsItemSelected(item);
         } else {
-            BottomSheetDialogWrapper dialog = new BottomSheetDialogWrapper(this);
+            BottomSheetDialog dialog = new BottomSheetDialog(this);
             View inflated = this.getLayoutInflater().inflate(2131427367, null, false);
             // Same missing-view scheme as onCreate: missingId is updated before each lookup, so
             // the error names the first view not found.
@@ -617,7 +617,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ActivityLauncher preview = this.previewLauncher;
+        ActivityResultLauncher preview = this.previewLauncher;
         if (requestCode == 2) {
             if (resultCode == -1) {
                 if (data != null) {

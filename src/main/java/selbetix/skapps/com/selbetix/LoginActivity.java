@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.K_2;
 import com.google.firebase.auth.FirebaseAuth;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,7 +44,7 @@ import java.util.List;
 
 public final class LoginActivity extends AppCompatActivity {
     public static final int ZERO_VALUE = 0;
-    public final ResultLauncher signInLauncher =
+    public final ActivityResultLauncher signInLauncher =
             registerForActivityResult(
                     new ResultContract(5),
                     new MultiTaskHandler(this, 15)

@@ -31,11 +31,11 @@ import app.diagnostics.encoders.MaxSizeOption;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import sheets.BottomSheetDialogWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -55,12 +55,12 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rajat.pdfviewer.PdfRendererView;
@@ -95,15 +95,15 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
      * the trailing number tells the listener which action to run.
      */
     public final void showActionSheet(DocModel doc) {
-        BottomSheetDialogWrapper bottomSheetDialog = new BottomSheetDialogWrapper(this);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         DialogOptionsBinding bind = DialogOptionsBinding.inflate(getLayoutInflater());
         bottomSheetDialog.setContentView((LinearLayout) bind.root);
         // A PDF's thumbnail comes from its separate image path, while an image document is loaded
         // straight from its own file.
         if (Intrinsics.areEqual(doc.getDocType(), "PDF")) {
-            b_2.c(this).b(this).l(doc.getImagePath()).t((ImageView) bind.thumbnail);
+            Glide.with(this).load(doc.getImagePath()).into((ImageView) bind.thumbnail);
         } else {
-            b_2.c(this).b(this).l(doc.getDocPath()).t((ImageView) bind.thumbnail);
+            Glide.with(this).load(doc.getDocPath()).into((ImageView) bind.thumbnail);
         }
         ((TextView) bind.nameText).setText(doc.getName());
         ((LinearLayout) bind.previewOption).setOnClickListener(new BottomSheetClickListener(this, bottomSheetDialog, doc));
@@ -240,13 +240,13 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         }
         // Images are loaded asynchronously by Glide into the preview view, so the overlay may
         // appear before the picture is drawn.
-        j requestBuilder = b_2.c(this).b(this).l(doc.getDocPath());
+        RequestBuilder requestBuilder = Glide.with(this).load(doc.getDocPath());
         ActivitySearchBinding activitySearchBinding = this.binding;
         if (activitySearchBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.t((ImageView) activitySearchBinding.previewImage);
+        requestBuilder.into((ImageView) activitySearchBinding.previewImage);
         ActivitySearchBinding activitySearchBinding8 = this.binding;
         if (activitySearchBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -479,7 +479,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
                                     AppDatabase appDatabaseD = AppDatabase.Companion.getDatabase(this);
                                     DocViewModelFactory docViewModelFactory = new DocViewModelFactory(appDatabaseD);
-                                    this.docViewModel = (DocViewModel) new ViewModelResolver(this, docViewModelFactory).get(DocViewModel.class);
+                                    this.docViewModel = new ViewModelProvider(this, docViewModelFactory).get(DocViewModel.class);
                                     ActivitySearchBinding activitySearchBinding3 = this.binding;
                                     if (activitySearchBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -495,25 +495,25 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     // owner, so each callback stops when the activity is
                                     // destroyed; the MainActivityCallback index 0, 1 or 2 selects
                                     // which handler runs.
-                                    H_2 docListLiveData = docViewModel.getDocListLiveData();
+                                    LiveData docListLiveData = docViewModel.getDocListLiveData();
                                     MainActivityCallback callback = new MainActivityCallback(this, 0);
-                                    docListLiveData.e(this, new ObserverWrapper(1, callback));
+                                    docListLiveData.observe(this, new ObserverWrapper(1, callback));
                                     DocViewModel docViewModel2 = this.docViewModel;
                                     if (docViewModel2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                         throw null;
                                     }
-                                    H_2 selectedFolderLiveData = docViewModel2.getSelectedFolderLiveData();
+                                    LiveData selectedFolderLiveData = docViewModel2.getSelectedFolderLiveData();
                                     MainActivityCallback callback2 = new MainActivityCallback(this, 1);
-                                    selectedFolderLiveData.e(this, new ObserverWrapper(1, callback2));
+                                    selectedFolderLiveData.observe(this, new ObserverWrapper(1, callback2));
                                     DocViewModel docViewModel3 = this.docViewModel;
                                     if (docViewModel3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                         throw null;
                                     }
-                                    H_2 folderListLiveData = docViewModel3.getFolderListLiveData();
+                                    LiveData folderListLiveData = docViewModel3.getFolderListLiveData();
                                     MainActivityCallback callback3 = new MainActivityCallback(this, 2);
-                                    folderListLiveData.e(this, new ObserverWrapper(1, callback3));
+                                    folderListLiveData.observe(this, new ObserverWrapper(1, callback3));
                                     DocViewModel docViewModel4 = this.docViewModel;
                                     if (docViewModel4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
@@ -653,13 +653,13 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             ((ImageView) activitySearchBinding7.closeButton).setOnClickListener(new HideViewClickListener(this, 0));
             return;
         }
-        j requestBuilder = b_2.c(this).b(this).l(doc.getDocPath());
+        RequestBuilder requestBuilder = Glide.with(this).load(doc.getDocPath());
         ActivitySearchBinding activitySearchBinding = this.binding;
         if (activitySearchBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.t((ImageView) activitySearchBinding.previewImage);
+        requestBuilder.into((ImageView) activitySearchBinding.previewImage);
         ActivitySearchBinding activitySearchBinding8 = this.binding;
         if (activitySearchBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,6 +22,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -29,6 +30,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import g3.a_2
 
 import i.e_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 
 import java.io.File
@@ -58,7 +60,7 @@ class PDFActivity : AppCompatActivity() {
         c = intArrayOf(101)
         a()
     }))
-    @JvmField val scanLauncher: f.e_2 = registerForActivityResult(I_2(4), ActivityResultHandler2(this, 0)) as f.e_2
+    @JvmField val scanLauncher: ActivityResultLauncher<Any> = registerForActivityResult(I_2(4), ActivityResultHandler2(this, 0))
 
     init {
         registerForActivityResult(I_2(3), ActivityResultHandler2(this, 1))
@@ -104,13 +106,13 @@ class PDFActivity : AppCompatActivity() {
                 ActivityPdfBinding.inflate(layoutInflater)
         firebaseAnalytics = V4.a_2.a()
         setContentView(binding.root)
-        docViewModel = E1.g(
+        docViewModel = ViewModelProvider(
                 this,
         DocViewModelFactory(AppDatabase.getInstance(this))
-        ).A(DocViewModel::class.java)
+        ).get(DocViewModel::class.java)
 
         val llm = LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
-        docViewModel.folderListLiveData.e(this) {
+        docViewModel.folderListLiveData.observe(this) {
             // Always takes the first folder, so the list must be non-empty or this throws.
             selectedFolder = it[0]
             ActionCallback(this, 0).invoke(ArrayList(it))

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.rajat.pdfviewer.PdfRendererView;
 
-import viewmodel.ViewModelHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -82,7 +82,7 @@ public final class PdfPreviewActivity extends AppCompatActivity {
 
 
                                 //Initialize viewModel
-                                docViewModel = new ViewModelHelper(this, new DocViewModelFactory(AppDatabase.Companion.getDatabase(this))).get(DocViewModel.class);
+                                docViewModel = new ViewModelProvider(this, new DocViewModelFactory(AppDatabase.Companion.getDatabase(this))).get(DocViewModel.class);
 
                                 // Either extra may be null when the intent carries no extras.
                                 Uri filePath = getIntent().getExtras() != null ? (Uri) getIntent().getExtras().getParcelable("filePath") : null;

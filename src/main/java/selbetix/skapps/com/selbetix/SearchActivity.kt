@@ -24,9 +24,9 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.appcompat.app.AppCompatActivity
-import sheets.BottomSheetDialogWrapper
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.docs.ui.DocActionListener
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.search.ActivitySearchBinding
 import java.io.File
@@ -35,7 +35,7 @@ import selbetix.skapps.com.selbetix.models.Folder
 import selbetix.skapps.com.selbetix.room.AppDatabase
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory
-import provider.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import viewbinding.DialogOptionsBinding
 
 class SearchActivity : AppCompatActivity(), DocActionListener {
@@ -57,14 +57,14 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
         val recyclerViewItemLayoutManager = LinearLayoutManager(this)
 
         val database = AppDatabase.getInstance(this)
-        val viewModelProvider =
+        val viewModelFactory =
             DocViewModelFactory(database)
-        docViewModel = ModelProvider(this, viewModelProvider).get(DocViewModel::class.java)
+        docViewModel = ViewModelProvider(this, viewModelFactory).get(DocViewModel::class.java)
         binding.resultsList.layoutManager = recyclerViewItemLayoutManager
 
         // Search results come through the folder list stream. Folder updates arrive here and the
         // picker reads the stored list later.
-        docViewModel.folderListLiveData.e(this, ObserverWrapper(3, SearchResultHandler(this, 0)))
+        docViewModel.folderListLiveData.observe(this, ObserverWrapper(3, SearchResultHandler(this, 0)))
 
         // The watcher runs a search on each text change.
         binding.searchEditText.addTextChangedListener(SearchTextWatcher(this, 0))
@@ -113,7 +113,7 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
             binding.openButton.setOnClickListener(OpenDocClickListener(this, doc, 0))
             binding.hideButton.setOnClickListener(HideLayoutClickListener(this, 0))
         } else {
-            b_2.c(this).b(this).l(doc.docPath).t(binding.imagePreview)
+            Glide.with(this).load(doc.docPath).into(binding.imagePreview)
             binding.imagePreview.setVisibility(View.VISIBLE)
             binding.pdfView.visibility = View.GONE
             binding.previewLayout.bringToFront()
@@ -288,18 +288,18 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
     /** displays the bottom sheet with preview, whatsapp, gmail icons */
     fun showDocumentOptions(doc: DocModel) {
 
-        val bottomSheetDialog = BottomSheetDialogWrapper(this)
+        val bottomSheetDialog = BottomSheetDialog(this)
         val sheetBinding = DialogOptionsBinding.inflate(layoutInflater)
         bottomSheetDialog.setContentView(sheetBinding.root)
 
         // PDFs show their stored image as the thumbnail. Other documents are images already, so
         // their own file is loaded.
         if (doc.docType.equals("PDF")) {
-            b_2.c(this).b(this).l(doc.imagePath)
-                .t(sheetBinding.thumbnail)
+            Glide.with(this).load(doc.imagePath)
+                .into(sheetBinding.thumbnail)
         } else {
-            b_2.c(this).b(this).l(doc.docPath)
-                .t(sheetBinding.thumbnail)
+            Glide.with(this).load(doc.docPath)
+                .into(sheetBinding.thumbnail)
         }
         sheetBinding.nameText.text = doc.name
 

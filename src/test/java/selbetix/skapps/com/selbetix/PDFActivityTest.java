@@ -144,7 +144,7 @@ public class PDFActivityTest {
     PDFActivity activity = openAndScan(3);
     assertEquals(3, activity.pagePaths.size());
     assertEquals(3, activity.binding.recyclerView.getAdapter().getItemCount());
-    List<Folder> folders = DocUploader.docList.getValue();
+    List<Folder> folders = DocUploader.folderList.getValue();
     SpinnerAdapter choices = activity.binding.folderSpinner.getAdapter();
     assertEquals(folders.size(), choices.getCount());
     assertEquals(folders.get(0), activity.selectedFolder);
@@ -261,7 +261,7 @@ public class PDFActivityTest {
     }
 
     folderActivity = Robolectric.buildActivity(FolderActivity.class).setup().get();
-    waitFor(() -> DocUploader.docList.getValue() != null);
+    waitFor(() -> DocUploader.folderList.getValue() != null);
     pdfIntent = shadowOf(folderActivity).getNextStartedActivityForResult().intent;
     PDFActivity activity = Robolectric.buildActivity(PDFActivity.class, pdfIntent).setup().get();
     ShadowLooper.idleMainLooper();

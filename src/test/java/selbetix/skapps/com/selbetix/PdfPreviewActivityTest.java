@@ -79,7 +79,7 @@ public class PdfPreviewActivityTest {
   public void pickedPdfAndImageBecomeDocumentsOfTheChosenFolders() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     FolderActivity folderActivity = Robolectric.buildActivity(FolderActivity.class).setup().get();
-    await(() -> DocUploader.docList.getValue() != null);
+    await(() -> DocUploader.folderList.getValue() != null);
 
     byte[] pdf = ("%PDF-1.4\n1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n2 0 obj\n"
         + "<< /Type /Pages /Kids [] /Count 0 >>\nendobj\ntrailer\n<< /Root 1 0 R >>\n%%EOF\n")
@@ -104,7 +104,7 @@ public class PdfPreviewActivityTest {
     Uri uri = FileProvider.d(context, picked);
 
     ShadowActivity folderShadow = shadowOf(folderActivity);
-    List<Folder> folders = DocUploader.docList.getValue();
+    List<Folder> folders = DocUploader.folderList.getValue();
 
     folderActivity.findViewById(2131230982).performClick();
     folderActivity.findViewById(fabId).performClick();

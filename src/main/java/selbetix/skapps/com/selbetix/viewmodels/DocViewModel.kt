@@ -50,17 +50,16 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
     var isToShowAlertLiveData = MutableLiveData<Boolean>()
 
     /**
-     * This holds lists of DocModel and is backed by DocUploader.folderList, while
-     * folderListLiveData holds Folder lists backed by DocUploader.docList. Every method below
-     * writes documents to folderList and folders to docList.
+     * This holds lists of DocModel and is backed by DocUploader.docList, while
+     * folderListLiveData holds Folder lists backed by DocUploader.folderList.
      */
-    var docListLiveData: MutableLiveData<List<DocModel>> = DocUploader.folderList
-    var folderListLiveData: MutableLiveData<List<Folder>> = DocUploader.docList
+    var docListLiveData: MutableLiveData<List<DocModel>> = DocUploader.docList
+    var folderListLiveData: MutableLiveData<List<Folder>> = DocUploader.folderList
 
     init {
         // These replace the fresh holders created above with the shared DocUploader instances, so
         // this ViewModel and anything else watching DocUploader observe the same values.
-        selectedFolderLiveData = DocUploader.syncedDocs
+        selectedFolderLiveData = DocUploader.selectedFolder
         isToShowAlertLiveData = DocUploader.pendingUploads
     }
 
@@ -69,12 +68,12 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
         folder.userId = DocUploader.userId
         // The !! throws if the folder list was never published, so getFolders must have run first.
         // The copy is taken so the published list is replaced, never mutated.
-        val list = ArrayList(DocUploader.docList.value!!)
+        val list = ArrayList(DocUploader.folderList.value!!)
         list.add(0,folder)
         // LiveData.value may only be set on the main thread, so the new list is built on IO and
         // posted here. The Room insert below does not wait for it.
         CoroutineScope(Dispatchers.Main).launch {
-            DocUploader.docList.value = list
+            DocUploader.folderList.value = list
         }
         database.folderDao().insert(folder)
 
@@ -146,7 +145,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
                 // mutable list.
                 Collections.reverse(it)
                 CoroutineScope(Dispatchers.Main).launch {
-                    DocUploader.folderList.value = it
+                    DocUploader.docList.value = it
                 }
             }
 
@@ -159,7 +158,7 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val folder = database.folderDao().getFolderById(id)
             CoroutineScope(Dispatchers.Main).launch {
-                DocUploader.syncedDocs.value = folder
+                DocUploader.selectedFolder.value = folder
             }
         }
     }
@@ -207,11 +206,11 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
 
             // The in-memory list is updated only once it has been loaded. The database row is
             // written either way.
-            if (DocUploader.folderList.value != null) {
-                val list = ArrayList(DocUploader.folderList.value!!)
+            if (DocUploader.docList.value != null) {
+                val list = ArrayList(DocUploader.docList.value!!)
                 list.add(0, doc)
                 CoroutineScope(Dispatchers.Main).launch {
-                    DocUploader.folderList.value = list
+                    DocUploader.docList.value = list
                 }
             }
 
@@ -233,13 +232,13 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
 
                 doc.userId = DocUploader.userId
 
-                if (DocUploader.folderList.value != null) {
-                    val list = ArrayList(DocUploader.folderList.value!!)
+                if (DocUploader.docList.value != null) {
+                    val list = ArrayList(DocUploader.docList.value!!)
                     // remove matches by equals, so a document not equal to one in the list leaves
                     // the list unchanged.
                     list.remove(doc)
                     CoroutineScope(Dispatchers.Main).launch {
-                        DocUploader.folderList.value = list
+                        DocUploader.docList.value = list
                     }
                 }
 
@@ -256,11 +255,11 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
     fun removeDocument(doc: DocModel) {
             viewModelScope.launch(Dispatchers.IO) {
 
-                if (DocUploader.folderList.value != null) {
-                    val list = ArrayList(DocUploader.folderList.value!!)
+                if (DocUploader.docList.value != null) {
+                    val list = ArrayList(DocUploader.docList.value!!)
                     list.remove(doc)
                     CoroutineScope(Dispatchers.Main).launch {
-                        DocUploader.folderList.value = list
+                        DocUploader.docList.value = list
                     }
                 }
 
@@ -288,11 +287,11 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
 
                 // Deleting a folder here touches only the folder row and its Firestore document.
                 // Its documents are left as they are.
-                if (DocUploader.docList.value != null) {
-                    val list = ArrayList(DocUploader.docList.value!!)
+                if (DocUploader.folderList.value != null) {
+                    val list = ArrayList(DocUploader.folderList.value!!)
                     list.remove(folder)
                     CoroutineScope(Dispatchers.Main).launch {
-                        DocUploader.docList.value = list
+                        DocUploader.folderList.value = list
                     }
                 }
 
@@ -380,10 +379,10 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
         doc.userId = DocUploader.userId
         // The copy holds the same elements in a new list. Publishing it re-notifies observers of
         // the in-place changes to doc.
-        if (DocUploader.folderList.value != null) {
-            val list = ArrayList(DocUploader.folderList.value!!)
+        if (DocUploader.docList.value != null) {
+            val list = ArrayList(DocUploader.docList.value!!)
             CoroutineScope(Dispatchers.Main).launch {
-                DocUploader.folderList.value = list
+                DocUploader.docList.value = list
             }
         }
 
@@ -403,10 +402,10 @@ class DocViewModel(val database: AppDatabase) : ViewModel() {
 
         // As in updateDocument, a new list instance is posted only to re-notify observers. Its
         // contents are unchanged.
-        if (DocUploader.docList.value != null) {
-            val list = ArrayList(DocUploader.docList.value!!)
+        if (DocUploader.folderList.value != null) {
+            val list = ArrayList(DocUploader.folderList.value!!)
             CoroutineScope(Dispatchers.Main).launch {
-                DocUploader.docList.value = list
+                DocUploader.folderList.value = list
             }
         }
 

@@ -1,6 +1,6 @@
-// Stand-in for com.bumptech.glide.j, the R8 name of Glide's RequestBuilder: into(view) (R8 name t)
-// decodes the image off the main thread, sampled down to about the view's size, and shows it in
-// the view unless a later request for the same view came first.
+// Stand-in for Glide's RequestBuilder: into(view) decodes the image off the main thread, sampled
+// down to about the view's size, and shows it in the view unless a later request for the same view
+// came first.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -19,18 +19,18 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class j {
+public class RequestBuilder {
     private static final ExecutorService DECODER = Executors.newFixedThreadPool(2, runnable -> {
         Thread thread = new Thread(runnable, "glide-decode");
         thread.setDaemon(true);
         return thread;
     });
-    private static final WeakHashMap<ImageView, j> TARGETS = new WeakHashMap<>();
+    private static final WeakHashMap<ImageView, RequestBuilder> TARGETS = new WeakHashMap<>();
 
     private final Context context;
     private final Object model;
 
-    j(Context context, Object model) {
+    RequestBuilder(Context context, Object model) {
         this.context = context;
         this.model = model;
     }
@@ -51,10 +51,6 @@ public class j {
                 }
             });
         });
-    }
-
-    public void t(ImageView view) {
-        into(view);
     }
 
     private Bitmap decode(int width, int height) {
