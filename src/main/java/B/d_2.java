@@ -1,5 +1,7 @@
 package B;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.net.Uri;
 import android.util.Log;
 import android.util.Size;
@@ -722,7 +724,7 @@ public final class d_2 implements Runnable
 
                 InternalScanActivity activity2 = (InternalScanActivity) payload;
                 // R.id.zdcProgressView
-                View progressView = activity2.findViewById( 2131231452 );
+                View progressView = activity2.findViewById( R.id.zdcProgressView );
                 // 8 is View.GONE, which hides the view and frees its layout space.
                 progressView.setVisibility( 8 );
                 // s0 is false only for the duration of the N call and is set back to true before J

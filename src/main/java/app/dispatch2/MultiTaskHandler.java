@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -253,7 +255,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                             org.opencv.core.Point[] rectangle = (org.opencv.core.Point[]) detection.c;
                             view.d(contour, rectangle, size);
                         } else {
-                            ScanCanvasView scanCanvasView = (ScanCanvasView) view.a(2131231274);
+                            ScanCanvasView scanCanvasView = (ScanCanvasView) view.a(R.id.scanCanvas);
                             scanCanvasView.c.postDelayed(scanCanvasView.a0, 600L);
                         }
                     } catch (Exception e) {
@@ -261,11 +263,11 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                         I6.a_2 listener = view.getListener();
                         D6.a_2 error = new D6.a_2(4, e);
                         ((F6.c_2) listener).d0(error);
-                        ScanCanvasView scanCanvasView = (ScanCanvasView) view.a(2131231274);
+                        ScanCanvasView scanCanvasView = (ScanCanvasView) view.a(R.id.scanCanvas);
                         scanCanvasView.c.postDelayed(scanCanvasView.a0, 600L);
                     }
                 } else {
-                    ScanCanvasView scanCanvasView = (ScanCanvasView) view.a(2131231274);
+                    ScanCanvasView scanCanvasView = (ScanCanvasView) view.a(R.id.scanCanvas);
                     scanCanvasView.c.postDelayed(scanCanvasView.a0, 600L);
                 }
                 // The frame is closed on every path, so the camera can deliver the next image.

@@ -1,5 +1,7 @@
 package app.docs.sync;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.content.Context;
 
 import java.util.UUID;
@@ -50,7 +52,7 @@ public final class CreateDefaultFolders extends SuspendLambda implements Functio
 		Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
 		Context context = AppDatabase.appContext;
 		// If appContext is not set yet the folder is stored with a null name rather than failing.
-		String folderName = context != null ? context.getString(2131820765) : null;
+		String folderName = context != null ? context.getString(R.string.my_scans) : null;
 		// The same constructor arguments follow the name for all three folders; only the id and
 		// name differ.
 		folderDao.insert(new Folder(uuid, folderName, "", false));
@@ -58,13 +60,13 @@ public final class CreateDefaultFolders extends SuspendLambda implements Functio
 		String uuid2 = UUID.randomUUID().toString();
 		Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
 		Context context2 = AppDatabase.appContext;
-		String folderName2 = context2 != null ? context2.getString(2131820885) : null;
+		String folderName2 = context2 != null ? context2.getString(R.string.my_idcard) : null;
 		folderDao2.insert(new Folder(uuid2, folderName2, "", false));
 		FolderDao folderDao3 = appDatabase.folderDao();
 		String uuid3 = UUID.randomUUID().toString();
 		Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
 		Context context3 = AppDatabase.appContext;
-		String folderName3 = context3 != null ? context3.getString(2131820896) : null;
+		String folderName3 = context3 != null ? context3.getString(R.string.move_all) : null;
 		folderDao3.insert(new Folder(uuid3, folderName3, "", false));
 		DocUploader.publishFolders(appDatabase);
 		return Unit.INSTANCE;

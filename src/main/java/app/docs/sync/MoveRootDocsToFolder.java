@@ -25,18 +25,18 @@ import app.storage.dao.FolderDao;
 public final class MoveRootDocsToFolder extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppDatabase database;
 	public final ArrayList docs;
-	public final kotlin.jvm.internal.Ref.ObjectRef snapshots;
+	public final kotlin.jvm.internal.Ref.ObjectRef folderRef;
 
 	public MoveRootDocsToFolder(kotlin.jvm.internal.Ref.ObjectRef folderRef, AppDatabase appDatabase, ArrayList docs, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
-		this.snapshots = folderRef;
+		this.folderRef = folderRef;
 		this.database = appDatabase;
 		this.docs = docs;
 	}
 
 	@Override
 	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-		return new MoveRootDocsToFolder(this.snapshots, this.database, this.docs, continuation);
+		return new MoveRootDocsToFolder(this.folderRef, this.database, this.docs, continuation);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public final class MoveRootDocsToFolder extends SuspendLambda implements Functio
 		ResultKt.throwOnFailure(result);
 		// The captured ref is read when the block runs, so it holds the folder list at that
 		// moment, not at capture time.
-		Iterator it = ((Iterable) this.snapshots.element).iterator();
+		Iterator it = ((Iterable) this.folderRef.element).iterator();
 		Object match = null;
 		while (true) {
 			if (!it.hasNext()) {

@@ -1,5 +1,7 @@
 package app.docs.ui
 
+import selbetix.skapps.com.selbetix.R
+
 import android.app.AlertDialog
 import android.view.View
 import app.ui.listeners.ConfirmDialogClickListener
@@ -30,7 +32,7 @@ class FolderClickListener(
                 // Inflated without a parent, since its only container is the sheet it is set into
                 // below.
                 val contentView = activity.layoutInflater.inflate(
-                    2131427370,
+                    R.layout.bottom_sheet_rename,
                     null,
                     false
                 )
@@ -57,7 +59,7 @@ class FolderClickListener(
 
                 AlertDialog.Builder(activity).run {
                     setTitle(android.R.string.dialog_alert_title)
-                    setMessage(activity.getString(2131820655))
+                    setMessage(activity.getString(R.string.delete_folder_message))
                     // Nothing is deleted until the positive button is pressed; cancel goes to a
                     // separate listener.
                     setPositiveButton(

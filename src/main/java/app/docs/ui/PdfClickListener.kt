@@ -1,5 +1,7 @@
 package app.docs.ui
 
+import selbetix.skapps.com.selbetix.R
+
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -78,17 +80,17 @@ class PdfClickListener : View.OnClickListener {
                         Log.e("Demo App", e.message!!)
                     }
                 } else {
-                    val message = activity.getString(2131820916)
+                    val message = activity.getString(R.string.annotate_premium_message)
                     AlertDialog
                         .Builder(activity)
-                        .setTitle(activity.getString(2131820951))
+                        .setTitle(activity.getString(R.string.subscribe))
                         .setMessage(message)
                         .setPositiveButton(
-                            activity.getString(2131820951),
+                            activity.getString(R.string.subscribe),
                             DialogClickHandler(activity, 2)
                         )
                         .setNegativeButton(
-                            activity.getString(2131820964),
+                            activity.getString(R.string.cancel),
                             ConfirmDialogClickListener(2)
                         )
                         .show()

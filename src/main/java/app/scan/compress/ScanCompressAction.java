@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the compression options for a scanned image; every arity value takes the same path, so
+ * Builds the compression options for a scanned image; every mode value takes the same path, so
  * the field only selects a branch and never changes the result.
  */
 public final class ScanCompressAction extends Lambda implements Function1 {
-    public final int arity;
+    public final int mode;
     public final InternalScanActivity activity;
 
-    public ScanCompressAction(InternalScanActivity activity, int arity) {
+    public ScanCompressAction(InternalScanActivity activity, int mode) {
         super(1);
-        this.arity = arity;
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        switch (arity) {
+        switch (mode) {
             case 0:
                 CompressOptions compress = (CompressOptions) arg;
                 // Fails fast when the receiver options object is null, before anything is added to

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.content.IntentSender;
 import android.widget.ArrayAdapter;
 
@@ -35,7 +37,7 @@ public final class ActionCallback
                 // selection listener.
                 ArrayList list = (ArrayList)value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ArrayAdapter arrayAdapter = new ArrayAdapter(activity, 2131427391, list);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(activity, R.layout.spinner_item, list);
                 ActivityPdfBinding activityPdfBinding = activity.binding;
                 // The binding must already be set; otherwise this throws, either here or in the
                 // second check.

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.app.Activity;
+
 import android.content.Intent;
 
 import selbetix.skapps.com.selbetix.FolderActivity;
@@ -32,8 +34,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // Open the folder returned by the finished activity
                 int flags = FolderActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(folderActivity, "this$0");
-                // -1 is Activity.RESULT_OK; cancelled or failed results are ignored.
-                if (result.resultCode == -1) {
+                // Cancelled or failed results are ignored.
+                if (result.resultCode == Activity.RESULT_OK) {
                     Intent data = result.data;
                     // A missing intent or extra passes a null folder_id on to MainActivity rather
                     // than skipping the launch.
@@ -48,8 +50,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // Continue to the PDF screen on success
                 int flags = FolderActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(folderActivity, "this$0");
-                // Only RESULT_OK (-1) leads on to the PDF screen.
-                if (result.resultCode == -1) {
+                // Only RESULT_OK leads on to the PDF screen.
+                if (result.resultCode == Activity.RESULT_OK) {
                     Intent intent = new Intent(folderActivity, PDFActivity.class);
                     folderActivity.previewLauncher.launch(intent);
                 }

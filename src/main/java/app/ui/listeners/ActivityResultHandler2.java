@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.app.Activity;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -46,9 +48,9 @@ public final class ActivityResultHandler2
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // A result other than RESULT_OK (-1) closes the activity only when it holds no
+                // A result other than RESULT_OK closes the activity only when it holds no
                 // pages yet.
-                if (activityResult.getResultCode() != -1) {
+                if (activityResult.getResultCode() != Activity.RESULT_OK) {
                     if (activity.pagePaths.size() == 0)
                         activity.finish();
                 }else {
@@ -129,7 +131,7 @@ public final class ActivityResultHandler2
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent7 = activityResult.getData();
                     String s7;
                     if (intent7 == null) {

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -95,11 +97,11 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             }
             intent.setType(mimeType);
             // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content URI.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
               mainActivity2.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-              Toast.makeText(mainActivity2, mainActivity2.getString(2131820579, "Google Drive"), 1).show();
+              Toast.makeText(mainActivity2, mainActivity2.getString(R.string.install_app, "Google Drive"), Toast.LENGTH_LONG).show();
             }
             bottomSheetDialog.dismiss();
           } else {
@@ -130,11 +132,11 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               mimeType = "application/pdf";
             }
             intent2.setType(mimeType);
-            intent2.addFlags(1);
+            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
               mainActivity3.startActivity(intent2);
             } catch (ActivityNotFoundException e) {
-              Toast.makeText(mainActivity3, mainActivity3.getString(2131820579, "Dropbox"), 1).show();
+              Toast.makeText(mainActivity3, mainActivity3.getString(R.string.install_app, "Dropbox"), Toast.LENGTH_LONG).show();
             }
             bottomSheetDialog.dismiss();
           } else {
@@ -170,11 +172,11 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               mimeType = "application/pdf";
             }
             intent3.setType(mimeType);
-            intent3.addFlags(1);
+            intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
               mainActivity4.startActivity(intent3);
             } catch (ActivityNotFoundException e) {
-              Toast.makeText(mainActivity4, mainActivity4.getString(2131820579, "GMail"), 1).show();
+              Toast.makeText(mainActivity4, mainActivity4.getString(R.string.install_app, "GMail"), Toast.LENGTH_LONG).show();
             }
             bottomSheetDialog.dismiss();
           } else {
@@ -316,7 +318,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               throw null;
             }
           } else {
-            Toast.makeText(folderActivity, folderActivity.getString(2131820911), 1).show();
+            Toast.makeText(folderActivity, folderActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
           }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.view.View;
 
 import com.google.android.gms.tasks.Task;
@@ -55,17 +57,17 @@ public final class ClickHandler
                     // (action 1); two or more pages go straight to PDF.
                     if (activity.pagePaths.size() == 1) {
                         v0_2 builder = new v0_2(activity);
-                        String title = activity.getString(2131820913);
+                        String title = activity.getString(R.string.save_as_title);
                         i.b_2 params = (i.b_2) builder.c;
                         params.d = title;
-                        params.f = activity.getString(2131820935);
+                        params.f = activity.getString(R.string.save_as_message);
 
-                        String string = activity.getString(2131820933);
+                        String string = activity.getString(R.string.save_as_image);
                         DialogClickHandler dialogClickHandler = new DialogClickHandler(activity, 0);
                         params.g = string;
                         params.h = dialogClickHandler;
 
-                        String string2 = activity.getString(2131820934);
+                        String string2 = activity.getString(R.string.save_as_pdf);
                         DialogClickHandler dialogClickHandler2 = new DialogClickHandler(activity, 1);
                         params.i = string2;
                         params.j = dialogClickHandler2;

@@ -1,5 +1,9 @@
 package app.ui.listeners;
 
+import android.view.inputmethod.EditorInfo;
+
+import selbetix.skapps.com.selbetix.R;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,9 +47,9 @@ public final class CreateFolderEditorListener implements TextView.OnEditorAction
         Intrinsics.checkNotNullParameter(folderActivity, "this$0");
         BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-        // Fires on the IME action id 6 or on a hardware Enter key-down (action 0), so only one of
+        // Fires on the IME action Done or on a hardware Enter key-down, so only one of
         // the down/up pair creates a folder.
-        if ((actionId == 6) || ((keyEvent != null) && (keyEvent.getAction() == 0) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+        if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
             // The event counts as handled even when the name is empty, so the keyboard stays up
             // while the toast shows.
             consumed = true;
@@ -68,7 +72,7 @@ public final class CreateFolderEditorListener implements TextView.OnEditorAction
                 bottomSheetDialog.dismiss();
             } else {
                 // Show Error
-                Toast.makeText(folderActivity, folderActivity.getString(2131820911), Toast.LENGTH_LONG).show();
+                Toast.makeText(folderActivity, folderActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
             }
         }
         return consumed;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.content.DialogInterface;
 import android.os.Parcelable;
 import android.widget.Toast;
@@ -75,7 +77,7 @@ public final class DeleteOrMoveDialogListener implements DialogInterface.OnClick
                     mainActivity.currentFolder = null;
                 } else {
                     // Show Toast
-                    Toast.makeText(mainActivity, mainActivity.getString(2131820912), Toast.LENGTH_LONG).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(R.string.select_folder_first), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -100,7 +102,7 @@ public final class DeleteOrMoveDialogListener implements DialogInterface.OnClick
                     searchActivity.selectedFolder = null;
                 } else {
                     // Show Toast
-                    Toast.makeText(searchActivity, searchActivity.getString(2131820912), Toast.LENGTH_LONG).show();
+                    Toast.makeText(searchActivity, searchActivity.getString(R.string.select_folder_first), Toast.LENGTH_LONG).show();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
@@ -134,19 +136,19 @@ public final class FolderActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb5.menuThree).animate().translationY(-folderActivity.getResources().getDimension(2131101230));
+                    ((LinearLayout) fb5.menuThree).animate().translationY(-folderActivity.getResources().getDimension(R.dimen.standard_55));
                     ActivityFolderBinding fb6 = folderActivity.binding;
                     if (fb6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb6.menuTwo).animate().translationY(-folderActivity.getResources().getDimension(2131101228));
+                    ((LinearLayout) fb6.menuTwo).animate().translationY(-folderActivity.getResources().getDimension(R.dimen.standard_105));
                     ActivityFolderBinding fb7 = folderActivity.binding;
                     if (fb7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb7.menuOne).animate().translationY(-folderActivity.getResources().getDimension(2131101229));
+                    ((LinearLayout) fb7.menuOne).animate().translationY(-folderActivity.getResources().getDimension(R.dimen.standard_155));
                 } else {
                     folderActivity.animateFabRotation();
                     folderActivity.hideMenuButtons();

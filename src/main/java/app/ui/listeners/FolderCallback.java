@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +17,7 @@ import selbetix.skapps.com.selbetix.FolderActivity;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
 /**
- * Observer callback for FolderActivity; action 0 takes the document list, any other action takes
+ * Observer callback for FolderActivity; action 0 takes the folder list, any other action takes
  * the delete flag.
  */
 public final class FolderCallback implements Function1 {
@@ -33,13 +35,13 @@ public final class FolderCallback implements Function1 {
     FolderActivity folderActivity = this.activity;
     switch (this.action) {
       case 0: {
-        List docs = (List) obj;
+        List folders = (List) obj;
         int defaultFlags = FolderActivity.defaultFlags;
         Intrinsics.checkNotNullParameter (folderActivity, "this$0");
-        Intrinsics.checkNotNull (docs);
+        Intrinsics.checkNotNull (folders);
         // A new adapter is built on every emission and also stored on the activity, so the
         // activity's listAdapter always refers to the adapter the RecyclerView shows.
-        FolderListAdapter folderListAdapter = folderActivity.listAdapter = new FolderListAdapter (docs, folderActivity);
+        FolderListAdapter folderListAdapter = folderActivity.listAdapter = new FolderListAdapter (folders, folderActivity);
         ActivityFolderBinding binding = folderActivity.binding;
         // Binding is assigned late; reaching here before it is set throws instead of failing
         // silently.
@@ -62,7 +64,7 @@ public final class FolderCallback implements Function1 {
           // Not cancelable, so the alert can only be closed with its OK button.
           builder.setCancelable (false);
           builder.setTitle (android.R.string.dialog_alert_title);
-          builder.setMessage (folderActivity.getString (2131820806));
+          builder.setMessage (folderActivity.getString (R.string.legacy_docs_message));
           builder.setPositiveButton (android.R.string.ok, new ConfirmDialogClickListener (0));
           builder.show ();
           DocViewModel docViewModel = folderActivity.docViewModel;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,10 +65,10 @@ public final class FolderListAdapter extends BaseAdapter {
       LayoutInflater layoutInflater = activity.getLayoutInflater();
       Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
       // A new row is inflated on every call, and convertView is never reused.
-      View itemView = layoutInflater.inflate(2131427393, (ViewGroup)null);
+      View itemView = layoutInflater.inflate(R.layout.item_folder_picker, (ViewGroup)null);
       // folders is read without a null check here, unlike getCount.
       Folder folder = (Folder)this.folders.get(position);
-      TextView nameView = (TextView)itemView.findViewById(2131231414);
+      TextView nameView = (TextView)itemView.findViewById(R.id.folder_name);
       String name;
       if(folder != null) {
          name = folder.getName();
@@ -78,9 +80,9 @@ public final class FolderListAdapter extends BaseAdapter {
       nameView.setText((CharSequence)name);
       // The selected row is found by equals, so two equal folders would both be highlighted.
       if(Intrinsics.areEqual(folder, activity.selectedFolder)) {
-         itemView.setBackgroundColor(activity.getResources().getColor(2131034905));
+         itemView.setBackgroundColor(activity.getResources().getColor(R.color.folder_selected));
       } else {
-         itemView.setBackgroundColor(activity.getResources().getColor(2131034141));
+         itemView.setBackgroundColor(activity.getResources().getColor(R.color.item_background));
       }
 
       return itemView;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,20 +75,20 @@ public final class FolderListAdapter2
         MainActivity activity = this.activity;
         LayoutInflater inflater = activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(inflater, "getLayoutInflater(...)");
-        View view = inflater.inflate(2131427393, null);
+        View view = inflater.inflate(R.layout.item_folder_picker, null);
         ArrayList selectedItems = activity.selectedItems;
         Folder item = null;
 
         if (selectedItems != null) {
             item = (Folder) selectedItems.get(position);
         }
-        ((TextView) view.findViewById(2131231414)).setText(item == null ? null : item.getName());
+        ((TextView) view.findViewById(R.id.folder_name)).setText(item == null ? null : item.getName());
         // The row matching activity.currentFolder gets the first background colour, every other
         // row the second.
         if (Intrinsics.areEqual(item, activity.currentFolder)) {
-            view.setBackgroundColor(activity.getResources().getColor(2131034905));
+            view.setBackgroundColor(activity.getResources().getColor(R.color.folder_selected));
         } else {
-            view.setBackgroundColor(activity.getResources().getColor(2131034141));
+            view.setBackgroundColor(activity.getResources().getColor(R.color.item_background));
         }
         return view;
     }

@@ -36,7 +36,7 @@ public final class HideLayoutClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            ((ConstraintLayout)binding.previewLayout).setVisibility(8);
+            ((ConstraintLayout)binding.previewLayout).setVisibility(View.GONE);
          }
          break;
       }
@@ -48,7 +48,7 @@ public final class HideLayoutClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            ((ConstraintLayout)binding.previewLayout).setVisibility(8);
+            ((ConstraintLayout)binding.previewLayout).setVisibility(View.GONE);
          }
       }
       }

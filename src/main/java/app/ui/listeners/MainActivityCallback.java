@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -38,11 +40,11 @@ public final class MainActivityCallback implements Function1 {
         ActivitySearchBinding binding = mainActivity.binding;
         if (binding != null) {
           ((RecyclerView) binding.docList).setAdapter(docListAdapter);
-          // An empty list shows the empty view; any other size hides it with GONE (8).
+          // An empty list shows the empty view; any other size hides it with GONE.
           if (arrayList.size() == 0) {
             ActivitySearchBinding binding2 = mainActivity.binding;
             if (binding2 != null) {
-              ((TextView) binding2.emptyView).setVisibility(0);
+              ((TextView) binding2.emptyView).setVisibility(View.VISIBLE);
               return unit;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -50,7 +52,7 @@ public final class MainActivityCallback implements Function1 {
           } else {
             ActivitySearchBinding binding3 = mainActivity.binding;
             if (binding3 != null) {
-              ((TextView) binding3.emptyView).setVisibility(8);
+              ((TextView) binding3.emptyView).setVisibility(View.GONE);
               return unit;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

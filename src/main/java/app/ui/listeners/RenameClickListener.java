@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
@@ -76,7 +78,7 @@ public final class RenameClickListener implements View.OnClickListener {
                     bottomSheetDialog.dismiss();
                 } else {
                     // Show Toast
-                    Toast.makeText(folderActivity, folderActivity.getString(2131820911), Toast.LENGTH_LONG).show();
+                    Toast.makeText(folderActivity, folderActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -123,7 +125,7 @@ public final class RenameClickListener implements View.OnClickListener {
                     bottomSheetDialog.dismiss();
                 } else {
                     // Show Toast
-                    Toast.makeText(mainActivity, mainActivity.getString(2131820911), Toast.LENGTH_LONG).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -167,7 +169,7 @@ public final class RenameClickListener implements View.OnClickListener {
                     bottomSheetDialog.dismiss();
                 } else {
                     // Show Toast
-                    Toast.makeText(searchActivity, searchActivity.getString(2131820911), Toast.LENGTH_LONG).show();
+                    Toast.makeText(searchActivity, searchActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
                 }
                 break;
             }

@@ -1,5 +1,9 @@
 package app.ui.listeners;
 
+import android.view.inputmethod.EditorInfo;
+
+import selbetix.skapps.com.selbetix.R;
+
 import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -64,9 +68,9 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 Intrinsics.checkNotNullParameter(folderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 boolean z = false;
-                // Acts on IME action 6 or a hardware Enter key-down only, so the key-up that
+                // Acts on the IME action Done or a hardware Enter key-down only, so the key-up that
                 // follows does not rename twice.
-                if ((actionId == 6) || ((keyEvent != null) && (keyEvent.getAction() == 0) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+                if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     // Returning true keeps the keyboard open even when the name is rejected.
                     z = true;
                     TextInputView name = (TextInputEditText) folderBinding.nameInput;
@@ -83,7 +87,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                         bottomSheetDialog.dismiss();
                     } else {
                         // Show Toast
-                        Toast.makeText(folderActivity, folderActivity.getString(2131820911), Toast.LENGTH_LONG).show();
+                        Toast.makeText(folderActivity, folderActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
                     }
                 }
                 return z;
@@ -100,7 +104,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 File file;
                 boolean z = false;
-                if ((actionId == 6) || ((keyEvent != null) && (keyEvent.getAction() == 0) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+                if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     z = true;
                     TextInputView name2 = (TextInputEditText) docBinding.nameInput;
                     if (String.valueOf(name2.getText()).length() > 0) {
@@ -137,7 +141,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                         bottomSheetDialog.dismiss();
                     } else {
                         // Show Toast
-                        Toast.makeText(mainActivity, mainActivity.getString(2131820911), Toast.LENGTH_LONG).show();
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
                     }
                 }
                 return z;
@@ -155,7 +159,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 File file2;
                 boolean z2 = false;
                 // Same done-action check as the other modes.
-                if ((actionId == 6) || ((keyEvent != null) && (keyEvent.getAction() == 0) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+                if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     z2 = true;
                     TextInputView name3 = (TextInputEditText) docBinding.nameInput;
                     if (String.valueOf(name3.getText()).length() > 0) {
@@ -187,7 +191,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                         bottomSheetDialog.dismiss();
                     } else {
                         // Show Toast
-                        Toast.makeText(searchActivity, searchActivity.getString(2131820911), Toast.LENGTH_LONG).show();
+                        Toast.makeText(searchActivity, searchActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
                     }
                 }
                 return z2;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
@@ -50,7 +52,7 @@ public final class ResultHandler implements Function1 {
 
          // The spinner is filled with the received list; an empty list gives a spinner with no
          // entries.
-         ArrayAdapter adapter = new ArrayAdapter(previewActivity, 2131427391, list);
+         ArrayAdapter adapter = new ArrayAdapter(previewActivity, R.layout.spinner_item, list);
          ((AppCompatSpinner)binding.spinner).setAdapter(adapter);
          // The binding is read a second time here and must still be set.
          FolderDao currentBinding = previewActivity.binding;
@@ -70,7 +72,7 @@ public final class ResultHandler implements Function1 {
          DocSheetBinding binding = removeAdsActivity.binding;
          // The received text is put into a formatted string resource before being shown.
          if(binding != null) {
-            ((TextView)binding.primaryView).setText((CharSequence)removeAdsActivity.getString(2131820952, new Object[]{text}));
+            ((TextView)binding.primaryView).setText((CharSequence)removeAdsActivity.getString(R.string.remove_ads_price, new Object[]{text}));
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,5 +1,9 @@
 package app.ui.listeners;
 
+import android.view.View;
+
+import selbetix.skapps.com.selbetix.R;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +69,7 @@ public final class SearchResultHandler implements Function1 {
                throw null;
             }
 
-            ((TextView)binding.messageView).setVisibility(0);
+            ((TextView)binding.messageView).setVisibility(View.VISIBLE);
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +78,7 @@ public final class SearchResultHandler implements Function1 {
 
             // The text is set only when the list is empty, so the view keeps its old text while
             // hidden.
-            message = activity.getString(2131820878);
+            message = activity.getString(R.string.no_results);
             ((TextView)binding.messageView).setText((CharSequence)message);
          } else {
             binding = activity.binding;
@@ -83,7 +87,7 @@ public final class SearchResultHandler implements Function1 {
                throw null;
             }
 
-            ((TextView)binding.messageView).setVisibility(8);
+            ((TextView)binding.messageView).setVisibility(View.GONE);
          }
       }
       }

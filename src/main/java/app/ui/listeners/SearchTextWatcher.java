@@ -1,5 +1,9 @@
 package app.ui.listeners;
 
+import android.view.View;
+
+import selbetix.skapps.com.selbetix.R;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -64,14 +68,14 @@ public final class SearchTextWatcher implements TextWatcher {
                throw null;
             }
 
-            ((RecyclerView)binding.resultsList).setVisibility(0);
+            ((RecyclerView)binding.resultsList).setVisibility(View.VISIBLE);
             ActivitySearchBinding currentBinding = activity.binding;
             if(currentBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            ((TextView)currentBinding.messageView).setVisibility(8);
+            ((TextView)currentBinding.messageView).setVisibility(View.GONE);
             // wildcard pattern for a LIKE query
             String query = "%" + String.valueOf(editable) + "%";
             DocViewModel docViewModel = activity.docViewModel;
@@ -94,21 +98,21 @@ public final class SearchTextWatcher implements TextWatcher {
                throw null;
             }
 
-            ((RecyclerView)binding.resultsList).setVisibility(8);
+            ((RecyclerView)binding.resultsList).setVisibility(View.GONE);
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            ((TextView)binding.messageView).setVisibility(0);
+            ((TextView)binding.messageView).setVisibility(View.VISIBLE);
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            String message = activity.getString(2131820938);
+            String message = activity.getString(R.string.search_prompt);
             ((TextView)binding.messageView).setText((CharSequence)message);
          }
          return;
@@ -135,12 +139,12 @@ public final class SearchTextWatcher implements TextWatcher {
          // new value.
          boolean empty = TextUtils.isEmpty(searchView.L0 = searchView.f0.getText());
          searchView.w(!empty);
-         int visibility = 8;
+         int visibility = View.GONE;
          // The first control is hidden and the second shown only when the text is empty and both
          // flags hold; in every other case the second control is hidden.
          if(searchView.K0 && !searchView.D0 && empty) {
-            searchView.k0.setVisibility(8);
-            visibility = 0;
+            searchView.k0.setVisibility(View.GONE);
+            visibility = View.VISIBLE;
          }
 
          searchView.m0.setVisibility(visibility);

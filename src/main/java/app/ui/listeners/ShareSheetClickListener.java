@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import selbetix.skapps.com.selbetix.R;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -83,16 +85,16 @@ public final class ShareSheetClickListener implements View.OnClickListener {
          }
 
          intent.setType(mimeType);
-         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content
+         // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content
          // URI.
-         intent.addFlags(1);
+         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
          try {
             activity.startActivity(intent);
          } catch (ActivityNotFoundException e) {
             // On failure a long toast names the missing app, and the sheet is still dismissed
             // afterwards.
-            Toast.makeText(activity, activity.getString(2131820579, new Object[]{"Google Drive"}), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.install_app, new Object[]{"Google Drive"}), Toast.LENGTH_LONG).show();
          }
 
          sheet.dismiss();
@@ -118,12 +120,12 @@ public final class ShareSheetClickListener implements View.OnClickListener {
          }
 
          intent.setType(mimeType);
-         intent.addFlags(1);
+         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
          try {
             activity.startActivity(intent);
          } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, activity.getString(2131820579, new Object[]{"Dropbox"}), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.install_app, new Object[]{"Dropbox"}), Toast.LENGTH_LONG).show();
          }
 
          sheet.dismiss();
@@ -154,12 +156,12 @@ public final class ShareSheetClickListener implements View.OnClickListener {
          }
 
          intent.setType(mimeType);
-         intent.addFlags(1);
+         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
          try {
             activity.startActivity(intent);
          } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, activity.getString(2131820579, new Object[]{"GMail"}), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.install_app, new Object[]{"GMail"}), Toast.LENGTH_LONG).show();
          }
 
          sheet.dismiss();
@@ -224,7 +226,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                throw null;
             }
 
-            ((ConstraintLayout)binding.previewLayout).setVisibility(8);
+            ((ConstraintLayout)binding.previewLayout).setVisibility(View.GONE);
          }
          break;
       }

@@ -28,7 +28,7 @@ public final class SwipeActionCallback extends c1.q_2 {
     this.activity = activity;
     // Inherited field set to -1 when the callback is built.
     a = -1;
-    this.background = new ColorDrawable(activity.getResources().getColor(2131034146));
+    this.background = new ColorDrawable(activity.getResources().getColor(R.color.swipe_background));
   }
 
 

@@ -1,5 +1,7 @@
 package selbetix.skapps.com.selbetix;
 
+import android.app.Activity;
+
 import dispatch.ActivityModeDispatcher;
 
 import features.ScanCapability;
@@ -190,36 +192,36 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
         super.onCreate(bundle);
         // Each lookup below updates missingId before it runs, so if a view is absent, missingId
         // already holds its ID. The error thrown at the end then names that first missing view.
-        View inflated = getLayoutInflater().inflate(2131427357, null, false);
-        int missingId = 2131230839;
+        View inflated = getLayoutInflater().inflate(R.layout.activity_folder, null, false);
+        int missingId = R.id.menu_label_one;
 
         // These two Buttons are only checked for presence; they are not kept in the binding.
-        if ((Button) MaxSizeOption.findChildViewById(inflated, 2131230839) != null) {
-            missingId = 2131230854;
-            LinearLayout menuOne = (LinearLayout) MaxSizeOption.findChildViewById(inflated, 2131230854);
+        if ((Button) MaxSizeOption.findChildViewById(inflated, R.id.menu_label_one) != null) {
+            missingId = R.id.layout_file;
+            LinearLayout menuOne = (LinearLayout) MaxSizeOption.findChildViewById(inflated, R.id.layout_file);
             if (menuOne != null) {
-                missingId = 2131230855;
-                LinearLayout menuTwo = (LinearLayout) MaxSizeOption.findChildViewById(inflated, 2131230855);
+                missingId = R.id.layout_image;
+                LinearLayout menuTwo = (LinearLayout) MaxSizeOption.findChildViewById(inflated, R.id.layout_image);
                 if (menuTwo != null) {
-                    missingId = 2131230850;
-                    if ((Button) MaxSizeOption.findChildViewById(inflated, 2131230850) != null) {
-                        missingId = 2131230856;
-                        LinearLayout menuThree = (LinearLayout) MaxSizeOption.findChildViewById(inflated, 2131230856);
+                    missingId = R.id.menu_label_two;
+                    if ((Button) MaxSizeOption.findChildViewById(inflated, R.id.menu_label_two) != null) {
+                        missingId = R.id.layout_scan;
+                        LinearLayout menuThree = (LinearLayout) MaxSizeOption.findChildViewById(inflated, R.id.layout_scan);
                         if (menuThree != null) {
-                            missingId = 2131230982;
-                            FloatingActionButton mainFab = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, 2131230982);
+                            missingId = R.id.fab;
+                            FloatingActionButton mainFab = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, R.id.fab);
                             if (mainFab != null) {
-                                missingId = 2131230983;
-                                FloatingActionButton fabFirst = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, 2131230983);
+                                missingId = R.id.fab_first;
+                                FloatingActionButton fabFirst = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, R.id.fab_first);
                                 if (fabFirst != null) {
-                                    missingId = 2131230984;
-                                    FloatingActionButton fabSecond = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, 2131230984);
+                                    missingId = R.id.fab_second;
+                                    FloatingActionButton fabSecond = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, R.id.fab_second);
                                     if (fabSecond != null) {
-                                        missingId = 2131230985;
-                                        FloatingActionButton fabThird = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, 2131230985);
+                                        missingId = R.id.fab_third;
+                                        FloatingActionButton fabThird = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, R.id.fab_third);
                                         if (fabThird != null) {
-                                            missingId = 2131231268;
-                                            RecyclerView folderList = (RecyclerView) MaxSizeOption.findChildViewById(inflated, 2131231268);
+                                            missingId = R.id.recycler_view;
+                                            RecyclerView folderList = (RecyclerView) MaxSizeOption.findChildViewById(inflated, R.id.recycler_view);
                                             if (folderList != null) {
                                                 // Reached only when all required views were found,
                                                 // so every binding field is non-null.
@@ -255,7 +257,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                 MobileAds.a(this, new ActivityCodeDispatcher(0));
 
                                                 // 1 means vertical orientation.
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
                                                 AppDatabase database = AppDatabase.Companion.getDatabase(this);
                                                 DocViewModelFactory factory = new DocViewModelFactory(database);
                                                 ViewModelProvider viewModel = new ViewModelProvider(this, factory);
@@ -352,8 +354,8 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                     // Swipe escape distance and velocity are read from
                                                     // dimension resources of the new list, so they scale
                                                     // with screen density.
-                                                    swipeHelper.escapeThreshold = resources.getDimension(2131100581);
-                                                    swipeHelper.escapeVelocity = resources.getDimension(2131100580);
+                                                    swipeHelper.escapeThreshold = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                                                    swipeHelper.escapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
                                                     // Touch slop comes from the system ViewConfiguration
                                                     // of the list's context.
                                                     swipeHelper.touchSlop = ViewConfiguration.get(swipeHelper.recyclerView.getContext()).getScaledTouchSlop();
@@ -467,7 +469,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         Intrinsics.checkNotNullExpressionValue(inflater, "getMenuInflater(...)");
-        inflater.inflate(2131558401, menu);
+        inflater.inflate(R.menu.menu_folders, menu);
         return true;
     }
 
@@ -476,12 +478,12 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
         Intrinsics.checkNotNullParameter(item, "item");
         int id = item.getItemId();
         // Each menu action still calls super; only the create-folder item opens a dialog.
-        if (id == 2131231253) {
+        if (id == R.id.action_remove_ads) {
             Intent intent = new Intent((Context) this, RemoveAdsActivity.class);
             this.startActivity(intent);
             return super.onOptionsItemSelected(item);
-        } else if (id != 2131230795) {
-            if (id == 2131231290) {
+        } else if (id != R.id.action_add_folder) {
+            if (id == R.id.action_search) {
                 Intent intent2 = new Intent((Context) this, SearchActivity.class);
                 this.startActivity(intent2);
                 return super.onOptionsItemSelected(item);
@@ -489,19 +491,19 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
             return super.onOptionsItemSelected(item);
         } else {
             BottomSheetDialog dialog = new BottomSheetDialog(this);
-            View inflated = this.getLayoutInflater().inflate(2131427367, null, false);
+            View inflated = this.getLayoutInflater().inflate(R.layout.bottom_sheet_create_folder, null, false);
             // Same missing-view scheme as onCreate: missingId is updated before each lookup, so
             // the error names the first view not found.
-            int missingId = 2131230841;
-            Button btnSave = (Button) MaxSizeOption.findChildViewById(inflated, 2131230841);
+            int missingId = R.id.btn_save;
+            Button btnSave = (Button) MaxSizeOption.findChildViewById(inflated, R.id.btn_save);
             if (btnSave != null) {
-                missingId = 2131230976;
-                if ((TextInputLayout) MaxSizeOption.findChildViewById(inflated, 2131230976) != null) {
-                    missingId = 2131230977;
-                    TextInputEditText inputName = (TextInputEditText) MaxSizeOption.findChildViewById(inflated, 2131230977);
+                missingId = R.id.input_layout_name;
+                if ((TextInputLayout) MaxSizeOption.findChildViewById(inflated, R.id.input_layout_name) != null) {
+                    missingId = R.id.input_name;
+                    TextInputEditText inputName = (TextInputEditText) MaxSizeOption.findChildViewById(inflated, R.id.input_name);
                     if (inputName != null) {
-                        missingId = 2131231387;
-                        if ((TextView) MaxSizeOption.findChildViewById(inflated, 2131231387) != null) {
+                        missingId = R.id.sheet_title;
+                        if ((TextView) MaxSizeOption.findChildViewById(inflated, R.id.sheet_title) != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflated;
                             BottomSheetBinding binding = new BottomSheetBinding(layout, btnSave, inputName);
                             dialog.setContentView(layout);
@@ -525,8 +527,8 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
     }
 
     /**
-     * Collapses the floating menu: the three rows slide back to translationY 0, then are set GONE
-     * (8). A null binding reports "binding" at the first null read and stops.
+     * Collapses the floating menu: the three rows slide back to translationY 0, then are set GONE.
+     * A null binding reports "binding" at the first null read and stops.
      */
     public void hideMenuButtons() {
         this.menuOpen = false;
@@ -542,13 +544,13 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                     ((LinearLayout)b.menuOne).animate().translationY(0.0f);
                     b = binding;
                     if (b != null) {
-                        ((LinearLayout)b.menuOne).setVisibility(8);
+                        ((LinearLayout)b.menuOne).setVisibility(View.GONE);
                         b = binding;
                         if (b != null) {
-                            ((LinearLayout)b.menuTwo).setVisibility(8);
+                            ((LinearLayout)b.menuTwo).setVisibility(View.GONE);
                             b = binding;
                             if (b != null) {
-                                ((LinearLayout)b.menuThree).setVisibility(8);
+                                ((LinearLayout)b.menuThree).setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                             }
@@ -611,7 +613,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
     }
 
     /**
-     * Request code 2 opens the preview as a PDF and 3 as an image. Each needs RESULT_OK (-1) and a
+     * Request code 2 opens the preview as a PDF and 3 as an image. Each needs RESULT_OK and a
      * non-null data URI.
      */
     @Override
@@ -619,7 +621,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
         super.onActivityResult(requestCode, resultCode, data);
         ActivityResultLauncher preview = this.previewLauncher;
         if (requestCode == 2) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
@@ -634,7 +636,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
         }
 
         if (requestCode == 3) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {

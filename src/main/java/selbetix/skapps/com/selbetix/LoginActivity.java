@@ -93,8 +93,8 @@ public final class LoginActivity extends AppCompatActivity {
                         boolean includeInAllowlist = false;
                         phoneBuilder.applyCountryFilter(blocklistedCountries, includeInAllowlist);
                     }
-                    String providerId_2 = (String) phoneBuilder.providerId;
-                    ProviderConfig paramsBundle_2 = new ProviderConfig(providerId_2,
+                    String phoneProviderId = (String) phoneBuilder.providerId;
+                    ProviderConfig phoneConfig = new ProviderConfig(phoneProviderId,
                             (Bundle) phoneBuilder.params);
 
                     String googleProviderId = "google.com";
@@ -172,7 +172,7 @@ public final class LoginActivity extends AppCompatActivity {
                             // ready.
                             if (clientId == null) {
                                 ContextGuard.ensureInitialized();
-                                clientId = AuthManager.appContext.getString(2131820626);
+                                clientId = AuthManager.appContext.getString(R.string.default_web_client_id);
                             }
 
                             // Warn when the email scope is missing
@@ -219,7 +219,7 @@ public final class LoginActivity extends AppCompatActivity {
                         }
 
                         ProviderConfig[] providerArray = {
-                                paramsBundle_2,
+                                phoneConfig,
                                 new ProviderConfig("google.com", googleParams)
                         };
                         // Built with true, so the list of providers is used as given; duplicates
@@ -263,8 +263,8 @@ public final class LoginActivity extends AppCompatActivity {
                         // Every argument is positional, so the order must match the FlowParams
                         // constructor. The resource ids pick the theme and logo for the sign-in
                         // screen.
-                        FlowParams flowParams = new FlowParams(appName, selectedProviders, null, 2131886373,
-                                2131623936, null, null, true, true, false, false, false, null, null, null);
+                        FlowParams flowParams = new FlowParams(appName, selectedProviders, null, R.style.LoginTheme,
+                                R.mipmap.ic_launcher, null, null, true, true, false, false, false, null, null, null);
                         Intent signInIntent = IntentHelper.createIntent(app.context, KickoffActivity.class, flowParams);
                         // The result is delivered to the MultiTaskHandler registered with
                         // signInLauncher, not to onActivityResult.

@@ -123,13 +123,13 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
     public final void showFolderPickerDialog(final DocModel doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View inflate = getLayoutInflater().inflate(2131427521, null);
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_choose_folder, null);
         builder.setView(inflate);
         builder.setCancelable(false);
-        builder.setTitle(getString(2131820943));
-        builder.setPositiveButton(2131820894, new DeleteOrMoveDialogListener(this, doc, 1));
-        builder.setNegativeButton(2131820964, new DialogDismissListener(this, 0));
-        ListView listView = (ListView) inflate.findViewById(2131231297);
+        builder.setTitle(getString(R.string.select_folder));
+        builder.setPositiveButton(R.string.move, new DeleteOrMoveDialogListener(this, doc, 1));
+        builder.setNegativeButton(R.string.cancel, new DialogDismissListener(this, 0));
+        ListView listView = (ListView) inflate.findViewById(R.id.listView);
         FolderListAdapter2 folderListAdapter2 = new FolderListAdapter2(this);
         // The list view is looked up in the inflated layout and may be null, so adapter and click
         // listener are only attached when it exists.
@@ -165,14 +165,14 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         // Any type other than "PDF" is sent as JPEG, so the document type must be exactly "PDF"
         // for the PDF MIME type to be used.
         intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the target app cannot open the
+        // Without FLAG_GRANT_READ_URI_PERMISSION the target app cannot open the
         // content URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             String name = "GMail";
-            Toast.makeText(this, getString(2131820579, name), 1).show();
+            Toast.makeText(this, getString(R.string.install_app, name), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -205,13 +205,13 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) activitySearchBinding2.previewImage).setVisibility(8);
+            ((ImageView) activitySearchBinding2.previewImage).setVisibility(View.GONE);
             ActivitySearchBinding activitySearchBinding3 = this.binding;
             if (activitySearchBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PdfRendererView) activitySearchBinding3.pdfView).setVisibility(0);
+            ((PdfRendererView) activitySearchBinding3.pdfView).setVisibility(View.VISIBLE);
             ActivitySearchBinding activitySearchBinding4 = this.binding;
             if (activitySearchBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +223,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility(0);
+            ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility(View.VISIBLE);
             ActivitySearchBinding activitySearchBinding6 = this.binding;
             if (activitySearchBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -252,13 +252,13 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySearchBinding8.previewImage).setVisibility(0);
+        ((ImageView) activitySearchBinding8.previewImage).setVisibility(View.VISIBLE);
         ActivitySearchBinding activitySearchBinding9 = this.binding;
         if (activitySearchBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PdfRendererView) activitySearchBinding9.pdfView).setVisibility(8);
+        ((PdfRendererView) activitySearchBinding9.pdfView).setVisibility(View.GONE);
         ActivitySearchBinding activitySearchBinding10 = this.binding;
         if (activitySearchBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,7 +270,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) activitySearchBinding11.previewLayout).setVisibility(0);
+        ((ConstraintLayout) activitySearchBinding11.previewLayout).setVisibility(View.VISIBLE);
         ActivitySearchBinding activitySearchBinding12 = this.binding;
         if (activitySearchBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -302,12 +302,12 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         intent.setPackage("com.whatsapp");
         intent.putExtra("android.intent.extra.STREAM", uriD);
         intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             String name = "Whatsapp";
-            Toast.makeText(this, getString(2131820579, name), 1).show();
+            Toast.makeText(this, getString(R.string.install_app, name), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -325,12 +325,12 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         intent.setPackage("com.google.android.apps.docs");
         intent.putExtra("android.intent.extra.STREAM", uriD);
         intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             String name = "Google Drive";
-            Toast.makeText(this, getString(2131820579, name), 1).show();
+            Toast.makeText(this, getString(R.string.install_app, name), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -390,12 +390,12 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         intent.setPackage("com.dropbox.android");
         intent.putExtra("android.intent.extra.STREAM", uriD);
         intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             String name = "Dropbox";
-            Toast.makeText(this, getString(2131820579, name), 1).show();
+            Toast.makeText(this, getString(R.string.install_app, name), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -414,7 +414,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) activitySearchBinding2.previewLayout).setVisibility(8);
+            ((ConstraintLayout) activitySearchBinding2.previewLayout).setVisibility(View.GONE);
             return;
         }
         super.onBackPressed();
@@ -423,27 +423,27 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View viewInflate = getLayoutInflater().inflate(2131427359, null, false);
-        int i = 2131231051;
-        ImageView imageView = (ImageView) MaxSizeOption.findChildViewById(viewInflate, 2131231051);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int i = R.id.preview_image;
+        ImageView imageView = (ImageView) MaxSizeOption.findChildViewById(viewInflate, R.id.preview_image);
         if (imageView != null) {
-            i = 2131231052;
-            ConstraintLayout constraintLayout = (ConstraintLayout) MaxSizeOption.findChildViewById(viewInflate, 2131231052);
+            i = R.id.preview_layout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) MaxSizeOption.findChildViewById(viewInflate, R.id.preview_layout);
             if (constraintLayout != null) {
-                i = 2131231069;
-                ImageView imageView2 = (ImageView) MaxSizeOption.findChildViewById(viewInflate, 2131231069);
+                i = R.id.close_button;
+                ImageView imageView2 = (ImageView) MaxSizeOption.findChildViewById(viewInflate, R.id.close_button);
                 if (imageView2 != null) {
-                    i = 2131231071;
-                    ImageView imageView3 = (ImageView) MaxSizeOption.findChildViewById(viewInflate, 2131231071);
+                    i = R.id.doc_action_button;
+                    ImageView imageView3 = (ImageView) MaxSizeOption.findChildViewById(viewInflate, R.id.doc_action_button);
                     if (imageView3 != null) {
-                        i = 2131231175;
-                        TextView textView = (TextView) MaxSizeOption.findChildViewById(viewInflate, 2131231175);
+                        i = R.id.empty_text;
+                        TextView textView = (TextView) MaxSizeOption.findChildViewById(viewInflate, R.id.empty_text);
                         if (textView != null) {
-                            i = 2131231222;
-                            PdfRendererView pdfRendererView = (PdfRendererView) MaxSizeOption.findChildViewById(viewInflate, 2131231222);
+                            i = R.id.pdf_view;
+                            PdfRendererView pdfRendererView = (PdfRendererView) MaxSizeOption.findChildViewById(viewInflate, R.id.pdf_view);
                             if (pdfRendererView != null) {
-                                i = 2131231268;
-                                RecyclerView recyclerView = (RecyclerView) MaxSizeOption.findChildViewById(viewInflate, 2131231268);
+                                i = R.id.recycler_view;
+                                RecyclerView recyclerView = (RecyclerView) MaxSizeOption.findChildViewById(viewInflate, R.id.recycler_view);
                                 if (recyclerView != null) {
                                     ActivitySearchBinding activitySearchBinding = new ActivitySearchBinding();
                                     activitySearchBinding.root = (ConstraintLayout) viewInflate;
@@ -476,7 +476,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     // showing a half-bound screen.
                                     setContentView(root);
                                     MobileAds.a(this, new ActivityCodeDispatcher(1));
-                                    final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
                                     AppDatabase appDatabaseD = AppDatabase.Companion.getDatabase(this);
                                     DocViewModelFactory docViewModelFactory = new DocViewModelFactory(appDatabaseD);
                                     this.docViewModel = new ViewModelProvider(this, docViewModelFactory).get(DocViewModel.class);
@@ -560,7 +560,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
     public final boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
         Intrinsics.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
-        menuInflater.inflate(2131558400, menu);
+        menuInflater.inflate(R.menu.menu_documents, menu);
         return true;
     }
 
@@ -568,11 +568,11 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
-        // 16908332 is the platform's android.R.id.home, the toolbar up button, which closes this
+        // android.R.id.home is the toolbar up button, which closes this
         // screen with no result set.
-        if (itemId == 16908332) {
+        if (itemId == android.R.id.home) {
             finish();
-        } else if (itemId == 2131231340) {
+        } else if (itemId == R.id.action_scan) {
             FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
             if (firebaseAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -583,9 +583,9 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             String str = this.folderId;
             Intrinsics.checkNotNull(str);
             intent.putExtra("folder_id", str);
-            // Result code -1 is RESULT_OK; the caller gets the folder ID back so a scan can be
+            // With RESULT_OK the caller gets the folder ID back so a scan can be
             // started for that folder after this screen closes.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
         // Both handled branches still fall through to the superclass, so its return value is what
@@ -620,13 +620,13 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) activitySearchBinding2.previewImage).setVisibility(8);
+            ((ImageView) activitySearchBinding2.previewImage).setVisibility(View.GONE);
             ActivitySearchBinding activitySearchBinding3 = this.binding;
             if (activitySearchBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PdfRendererView) activitySearchBinding3.pdfView).setVisibility(0);
+            ((PdfRendererView) activitySearchBinding3.pdfView).setVisibility(View.VISIBLE);
             ActivitySearchBinding activitySearchBinding4 = this.binding;
             if (activitySearchBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -638,7 +638,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility(0);
+            ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility(View.VISIBLE);
             ActivitySearchBinding activitySearchBinding6 = this.binding;
             if (activitySearchBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -665,13 +665,13 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySearchBinding8.previewImage).setVisibility(0);
+        ((ImageView) activitySearchBinding8.previewImage).setVisibility(View.VISIBLE);
         ActivitySearchBinding activitySearchBinding9 = this.binding;
         if (activitySearchBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PdfRendererView) activitySearchBinding9.pdfView).setVisibility(8);
+        ((PdfRendererView) activitySearchBinding9.pdfView).setVisibility(View.GONE);
         ActivitySearchBinding activitySearchBinding10 = this.binding;
         if (activitySearchBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -683,7 +683,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) activitySearchBinding11.previewLayout).setVisibility(0);
+        ((ConstraintLayout) activitySearchBinding11.previewLayout).setVisibility(View.VISIBLE);
         ActivitySearchBinding activitySearchBinding12 = this.binding;
         if (activitySearchBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

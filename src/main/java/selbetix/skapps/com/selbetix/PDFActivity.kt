@@ -172,7 +172,7 @@ class PDFActivity : AppCompatActivity() {
         )
         layoutParams.gravity = Gravity.CENTER
         layout.layoutParams = layoutParams
-        layout.setBackgroundResource(2131034141) // Apply the custom background
+        layout.setBackgroundResource(R.color.item_background) // Apply the custom background
 
         val indeterminateProgressBar = ProgressBar(this)
         indeterminateProgressBar.isIndeterminate = true

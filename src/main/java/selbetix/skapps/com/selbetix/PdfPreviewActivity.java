@@ -54,25 +54,25 @@ public final class PdfPreviewActivity extends AppCompatActivity {
         // without being declared.
         try {
             super.onCreate(savedInstanceState);
-            View view = getLayoutInflater().inflate(2131427360, null, false);
+            View view = getLayoutInflater().inflate(R.layout.activity_pdf_preview, null, false);
             // missingId always holds the ID currently being looked up, so the exception below
             // names the first view that is absent.
-            int missingId = 2131230794;
-            Button actionButton = (Button) MaxSizeOption.findChildViewById(view, 2131230794);
+            int missingId = R.id.preview_save_button;
+            Button actionButton = (Button) MaxSizeOption.findChildViewById(view, R.id.preview_save_button);
             if (actionButton != null) {
-                missingId = 2131231004;
-                AppCompatSpinner spinner = (AppCompatSpinner) MaxSizeOption.findChildViewById(view, 2131231004);
+                missingId = R.id.spinner_folder;
+                AppCompatSpinner spinner = (AppCompatSpinner) MaxSizeOption.findChildViewById(view, R.id.spinner_folder);
                 if (spinner != null) {
-                    missingId = 2131231053;
-                    ImageView imageView = (ImageView) MaxSizeOption.findChildViewById(view, 2131231053);
+                    missingId = R.id.image_view;
+                    ImageView imageView = (ImageView) MaxSizeOption.findChildViewById(view, R.id.image_view);
                     if (imageView != null) {
-                        missingId = 2131231222;
-                        PdfRendererView pdfView = (PdfRendererView) MaxSizeOption.findChildViewById(view, 2131231222);
+                        missingId = R.id.pdf_view;
+                        PdfRendererView pdfView = (PdfRendererView) MaxSizeOption.findChildViewById(view, R.id.pdf_view);
                         if (pdfView != null) {
-                            missingId = 2131231325;
+                            missingId = R.id.preview_card;
                             // The CardView is only checked for presence; the binding does not keep
                             // it.
-                            if ((CardView) MaxSizeOption.findChildViewById(view, 2131231325) != null) {
+                            if ((CardView) MaxSizeOption.findChildViewById(view, R.id.preview_card) != null) {
                                 this.binding = new FolderDao((ConstraintLayout) view, actionButton, spinner, imageView,
                                         pdfView, 1);
                                 AnalyticsProvider.getAnalytics();

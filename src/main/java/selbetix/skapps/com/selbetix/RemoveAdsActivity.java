@@ -47,13 +47,13 @@ public final class RemoveAdsActivity extends AppCompatActivity {
         // Created before the layout so that its LiveData fields exist when they are observed
         // below.
         this.inAppPurchase = new AdFactory(this);
-        View view = getLayoutInflater().inflate(2131427363, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_remove_ads, null, false);
         // missingId follows each lookup in turn so the exception names the absent view.
-        int missingId = 2131231121;
-        TextView textView = (TextView) MaxSizeOption.findChildViewById(view, 2131231121);
+        int missingId = R.id.price_text;
+        TextView textView = (TextView) MaxSizeOption.findChildViewById(view, R.id.price_text);
         if (textView != null) {
-            missingId = 2131231252;
-            Button button = (Button) MaxSizeOption.findChildViewById(view, 2131231252);
+            missingId = R.id.buy_button;
+            Button button = (Button) MaxSizeOption.findChildViewById(view, R.id.buy_button);
             if (button != null) {
                 this.binding = new DocSheetBinding((ConstraintLayout) view, textView, button, 16);
 
@@ -97,7 +97,7 @@ public final class RemoveAdsActivity extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Finishes on this item ID, but super still receives every item, this one included.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             this.finish();
         }
         return super.onOptionsItemSelected(item);

@@ -269,8 +269,8 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
         }
         // A chooser lets the user pick any app that handles the type. It has no package filter and
         // no catch, unlike the pinned shares.
-        val share_wrapper = Intent.createChooser(share, null)
-        startActivity(share_wrapper)
+        val chooser = Intent.createChooser(share, null)
+        startActivity(chooser)
     }
 
     /** opens the bottom sheet dialog showing PREVIEW,whatsapp, gmail icons */
