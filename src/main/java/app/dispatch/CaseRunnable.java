@@ -13,7 +13,7 @@ import app.dispatch2.MultiTaskHandler;
 import app.dispatch2.SdkQuery;
 import app.dispatch2.WriteStore;
 
-import app.storage.dao.ActivityPdfBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityPdfBinding;
 import app.storage.dao.DeletedItemsDao;
 
 import ads.internal.AdFactory;

@@ -104,7 +104,7 @@ import app.concurrent.Completer;
 import app.constraints.ConstraintController;
 import app.counters.ActiveCountObject;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import app.folderbinding.ActivityFolderBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityFolderBinding;
 import app.dispatch.TaskQueue;
 import app.dynamic.ObjectWrapper;
 import app.dynamic.WrappedObject;

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import databinding.ItemDocBinding
+import selbetix.skapps.com.selbetix.databinding.ItemDocBinding
 import java.io.File
 import selbetix.skapps.com.selbetix.models.DocModel
-import viewbinding.ItemImageBinding
+import selbetix.skapps.com.selbetix.databinding.ItemImageBinding
 
 /**
  * Serves one of two row layouts, chosen once at construction. Mode never changes afterwards, so

@@ -2,7 +2,7 @@ package app.docs.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemDocBinding;
+import selbetix.skapps.com.selbetix.databinding.ItemDocBinding;
 
 /**
  * Holds one document row of DocListAdapter.

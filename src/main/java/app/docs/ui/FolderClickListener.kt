@@ -8,7 +8,7 @@ import app.ui.listeners.ConfirmDialogClickListener
 import app.ui.listeners.DeleteOrMoveDialogListener
 import app.ui.listeners.RenameClickListener
 import app.ui.listeners.RenameEditorActionListener
-import foldersheet.FolderSheetBinding as LayoutBottomPrimaryDialogBinding
+import selbetix.skapps.com.selbetix.databinding.BottomSheetRenameBinding
 import selbetix.skapps.com.selbetix.models.Folder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -37,7 +37,7 @@ class FolderClickListener(
                     false
                 )
 
-                val binding = LayoutBottomPrimaryDialogBinding.bind(contentView)
+                val binding = BottomSheetRenameBinding.bind(contentView)
                 dialog.setContentView(contentView)
 
                 // The keyboard action and the button receive identical arguments, so either one

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.ui.listeners.ClickActionHandler;
-import databinding.ItemFolderBinding;
+import selbetix.skapps.com.selbetix.databinding.ItemFolderBinding;
 import selbetix.skapps.com.selbetix.FolderActivity;
 import selbetix.skapps.com.selbetix.models.Folder;
 

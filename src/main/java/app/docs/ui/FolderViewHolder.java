@@ -2,7 +2,7 @@ package app.docs.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemFolderBinding;
+import selbetix.skapps.com.selbetix.databinding.ItemFolderBinding;
 
 /**
  * Holds one folder row of FolderListAdapter.

@@ -2,7 +2,7 @@ package app.docs.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ItemImageBinding;
+import selbetix.skapps.com.selbetix.databinding.ItemImageBinding;
 
 /**
  * Holds one scanned-page row of DocListAdapter.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
 
-import app.storage.dao.ActivityPdfBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityPdfBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

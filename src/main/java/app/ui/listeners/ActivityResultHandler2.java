@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-import app.storage.dao.ActivityPdfBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityPdfBinding;
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.PDFActivity;
 import scanner.ScanPage;

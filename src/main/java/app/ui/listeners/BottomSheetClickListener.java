@@ -19,9 +19,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.io.File;
 import java.util.UUID;
 
-import app.mainbinding.ActivitySearchBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityMainBinding;
 import app.renamebinding.DocSheetBinding;
-import app.sheetbinding.BottomSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.BottomSheetCreateFolderBinding;
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.FolderActivity;
 import selbetix.skapps.com.selbetix.MainActivity;
@@ -234,14 +234,14 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               docViewModel.removeDocument(docModel7);
               bottomSheetDialog.dismiss();
               MainActivity mainActivity7 = mainActivity6;
-              ActivitySearchBinding activitySearchBinding = mainActivity7.binding;
-              if (activitySearchBinding != null) {
+              ActivityMainBinding mainBinding = mainActivity7.binding;
+              if (mainBinding != null) {
                 // Hides the container only if it is on screen; a hidden container is left as it
                 // is.
-                if (((ConstraintLayout) activitySearchBinding.previewLayout).isShown()) {
-                  ActivitySearchBinding activitySearchBinding2 = mainActivity7.binding;
-                  if (activitySearchBinding2 != null) {
-                    ((ConstraintLayout) activitySearchBinding2.previewLayout).setVisibility(View.GONE);
+                if (((ConstraintLayout) mainBinding.previewLayout).isShown()) {
+                  ActivityMainBinding mainBinding2 = mainActivity7.binding;
+                  if (mainBinding2 != null) {
+                    ((ConstraintLayout) mainBinding2.previewLayout).setVisibility(View.GONE);
                   } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -296,7 +296,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
       default:
         {
           int defaultFlags = FolderActivity.defaultFlags;
-          BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) docModel;
+          BottomSheetCreateFolderBinding bottomSheetBinding = (BottomSheetCreateFolderBinding) docModel;
           Intrinsics.checkNotNullParameter(bottomSheetBinding, "$bottomSheetBinding");
           FolderActivity folderActivity = (FolderActivity) container;
           Intrinsics.checkNotNullParameter(folderActivity, "this$0");

@@ -20,18 +20,18 @@ import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.sheetbinding.BottomSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.BottomSheetCreateFolderBinding;
 
 /**
  * Handles the done action on the new-folder name field: creates a folder with a random id and
  * closes the sheet, or shows a toast when the name is empty.
  */
 public final class CreateFolderEditorListener implements TextView.OnEditorActionListener {
-    public final BottomSheetBinding bottomSheetBinding;
+    public final BottomSheetCreateFolderBinding bottomSheetBinding;
     public final FolderActivity activity;
     public final BottomSheetDialog bottomSheetDialog;
 
-    public CreateFolderEditorListener(BottomSheetBinding bottomSheetBinding, FolderActivity folderActivity, BottomSheetDialog bottomSheetDialog) {
+    public CreateFolderEditorListener(BottomSheetCreateFolderBinding bottomSheetBinding, FolderActivity folderActivity, BottomSheetDialog bottomSheetDialog) {
         this.bottomSheetBinding = bottomSheetBinding;
         this.activity = folderActivity;
         this.bottomSheetDialog = bottomSheetDialog;
@@ -41,7 +41,7 @@ public final class CreateFolderEditorListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean consumed = false;
         int defaultFlags = FolderActivity.defaultFlags;
-        BottomSheetBinding bottomSheetBinding = this.bottomSheetBinding;
+        BottomSheetCreateFolderBinding bottomSheetBinding = this.bottomSheetBinding;
         Intrinsics.checkNotNullParameter(bottomSheetBinding, "$bottomSheetBinding");
         FolderActivity folderActivity = this.activity;
         Intrinsics.checkNotNullParameter(folderActivity, "this$0");

@@ -20,7 +20,7 @@ import animation.FabAnimator;
 import animation.FabAnimators;
 import kotlin.jvm.internal.Intrinsics;
 import app.docs.ui.FolderListAdapter;
-import app.folderbinding.ActivityFolderBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityFolderBinding;
 
 /**
  * One click handler shared by the folder screen's action buttons; the action chosen at

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.docs.ui.FolderListAdapter;
-import app.folderbinding.ActivityFolderBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityFolderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

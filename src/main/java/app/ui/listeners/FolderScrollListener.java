@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch2.DispatchRunnable;
-import app.folderbinding.ActivityFolderBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityFolderBinding;
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.FolderActivity;
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import selbetix.skapps.com.selbetix.SearchActivity;
 
-import app.search.ActivitySearchBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivitySearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.mainbinding.ActivitySearchBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.MainActivity;
 
@@ -24,9 +24,9 @@ public final class HideViewClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter (mainActivity, "this$0");
         MainActivity mainActivity2 = mainActivity;
         // Binding is assigned late; clicking before it is set throws rather than being ignored.
-        ActivitySearchBinding activitySearchBinding2 = mainActivity2.binding;
-        if (activitySearchBinding2 != null) {
-          ((ConstraintLayout) activitySearchBinding2.previewLayout).setVisibility (8);
+        ActivityMainBinding mainBinding2 = mainActivity2.binding;
+        if (mainBinding2 != null) {
+          ((ConstraintLayout) mainBinding2.previewLayout).setVisibility (8);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");
@@ -37,9 +37,9 @@ public final class HideViewClickListener implements View.OnClickListener {
         MainActivity mainActivity = activity;
         Intrinsics.checkNotNullParameter (mainActivity, "this$0");
         MainActivity mainActivity3 = mainActivity;
-        ActivitySearchBinding activitySearchBinding3 = mainActivity3.binding;
-        if (activitySearchBinding3 != null) {
-          ((ConstraintLayout) activitySearchBinding3.previewLayout).setVisibility (8);
+        ActivityMainBinding mainBinding3 = mainActivity3.binding;
+        if (mainBinding3 != null) {
+          ((ConstraintLayout) mainBinding3.previewLayout).setVisibility (8);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");
@@ -50,9 +50,9 @@ public final class HideViewClickListener implements View.OnClickListener {
         MainActivity mainActivity = activity;
         Intrinsics.checkNotNullParameter (mainActivity, "this$0");
         MainActivity mainActivity4 = mainActivity;
-        ActivitySearchBinding activitySearchBinding4 = mainActivity4.binding;
-        if (activitySearchBinding4 != null) {
-          ((ConstraintLayout) activitySearchBinding4.previewLayout).setVisibility (8);
+        ActivityMainBinding mainBinding4 = mainActivity4.binding;
+        if (mainBinding4 != null) {
+          ((ConstraintLayout) mainBinding4.previewLayout).setVisibility (8);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");
@@ -63,9 +63,9 @@ public final class HideViewClickListener implements View.OnClickListener {
         MainActivity mainActivity = activity;
         Intrinsics.checkNotNullParameter (mainActivity, "this$0");
         MainActivity mainActivity5 = mainActivity;
-        ActivitySearchBinding activitySearchBinding5 = mainActivity5.binding;
-        if (activitySearchBinding5 != null) {
-          ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility (8);
+        ActivityMainBinding mainBinding5 = mainActivity5.binding;
+        if (mainBinding5 != null) {
+          ((ConstraintLayout) mainBinding5.previewLayout).setVisibility (8);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");

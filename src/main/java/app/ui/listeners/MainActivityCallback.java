@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.docs.ui.DocListAdapter;
-import app.mainbinding.ActivitySearchBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityMainBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +37,12 @@ public final class MainActivityCallback implements Function1 {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNull(arrayList);
         DocListAdapter docListAdapter = new DocListAdapter(arrayList, mainActivity);
-        ActivitySearchBinding binding = mainActivity.binding;
+        ActivityMainBinding binding = mainActivity.binding;
         if (binding != null) {
           ((RecyclerView) binding.docList).setAdapter(docListAdapter);
           // An empty list shows the empty view; any other size hides it with GONE.
           if (arrayList.size() == 0) {
-            ActivitySearchBinding binding2 = mainActivity.binding;
+            ActivityMainBinding binding2 = mainActivity.binding;
             if (binding2 != null) {
               ((TextView) binding2.emptyView).setVisibility(View.VISIBLE);
               return unit;
@@ -50,7 +50,7 @@ public final class MainActivityCallback implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           } else {
-            ActivitySearchBinding binding3 = mainActivity.binding;
+            ActivityMainBinding binding3 = mainActivity.binding;
             if (binding3 != null) {
               ((TextView) binding3.emptyView).setVisibility(View.GONE);
               return unit;

@@ -18,7 +18,7 @@ import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
 import app.renamebinding.DocSheetBinding;
-import foldersheet.FolderSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.BottomSheetRenameBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RenameClickListener implements View.OnClickListener {
     public final int mode;
     /**
-     * Must be FolderSheetBinding for mode 0 and DocSheetBinding otherwise, or the casts throw.
+     * Must be BottomSheetRenameBinding for mode 0 and DocSheetBinding otherwise, or the casts throw.
      */
     public final Object bottomSheetBinding; // folder or document name sheet binding
     public final Parcelable item;
@@ -58,7 +58,7 @@ public final class RenameClickListener implements View.OnClickListener {
             case 0: {
                 // Folder Rename
                 int flags = FolderActivity.defaultFlags;
-                FolderSheetBinding folderBinding = (FolderSheetBinding) bottomSheetBinding;
+                BottomSheetRenameBinding folderBinding = (BottomSheetRenameBinding) bottomSheetBinding;
                 Intrinsics.checkNotNullParameter(folderBinding, "$bottomSheetBinding");
                 Folder folder = (Folder) parcelable;
                 Intrinsics.checkNotNullParameter(folder, "$folder");

@@ -21,7 +21,7 @@ import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
 import app.renamebinding.DocSheetBinding;
-import foldersheet.FolderSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.BottomSheetRenameBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RenameEditorActionListener implements TextView.OnEditorActionListener {
     public final int mode;
     /**
-     * Cast to FolderSheetBinding in mode 0 and DocSheetBinding otherwise, so it must match mode.
+     * Cast to BottomSheetRenameBinding in mode 0 and DocSheetBinding otherwise, so it must match mode.
      */
     public final Object bottomSheetBinding; // folder or document name sheet binding
     public final Parcelable item;
@@ -60,7 +60,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
             case 0: {
                 // Folder Rename
                 int flags = FolderActivity.defaultFlags;
-                FolderSheetBinding folderBinding = (FolderSheetBinding) bottomSheetBinding;
+                BottomSheetRenameBinding folderBinding = (BottomSheetRenameBinding) bottomSheetBinding;
                 Intrinsics.checkNotNullParameter(folderBinding, "$bottomSheetBinding");
                 Folder folder = (Folder) parcelable;
                 Intrinsics.checkNotNullParameter(folder, "$folder");

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.docs.ui.DocListAdapter;
-import app.search.ActivitySearchBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivitySearchBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import selbetix.skapps.com.selbetix.SearchActivity;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
-import app.search.ActivitySearchBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivitySearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,7 +23,7 @@ import selbetix.skapps.com.selbetix.SearchActivity;
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
-import app.search.ActivitySearchBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivitySearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

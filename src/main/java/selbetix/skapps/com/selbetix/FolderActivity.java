@@ -6,7 +6,7 @@ import dispatch.ActivityModeDispatcher;
 
 import features.ScanCapability;
 
-import app.folderbinding.ActivityFolderBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityFolderBinding;
 
 import folders.FolderClickListener;
 import app.docs.ui.FolderListAdapter;
@@ -83,7 +83,7 @@ import scanning.ScannerRuntime;
 
 import formats.FormatConverter;
 
-import app.sheetbinding.BottomSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.BottomSheetCreateFolderBinding;
 
 import app.diagnostics.encoders.MaxSizeOption;
 
@@ -505,7 +505,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                         missingId = R.id.sheet_title;
                         if ((TextView) MaxSizeOption.findChildViewById(inflated, R.id.sheet_title) != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflated;
-                            BottomSheetBinding binding = new BottomSheetBinding(layout, btnSave, inputName);
+                            BottomSheetCreateFolderBinding binding = new BottomSheetCreateFolderBinding(layout, btnSave, inputName);
                             dialog.setContentView(layout);
 
                             // Both the keyboard action and the save button are given the binding

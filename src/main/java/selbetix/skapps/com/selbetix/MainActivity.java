@@ -15,9 +15,9 @@ import app.ui.listeners.ObserverWrapper;
 
 import app.docs.ui.DocActionListener;
 
-import viewbinding.DialogOptionsBinding;
+import selbetix.skapps.com.selbetix.databinding.DialogOptionsBinding;
 
-import app.mainbinding.ActivitySearchBinding;
+import selbetix.skapps.com.selbetix.databinding.ActivityMainBinding;
 
 import contracts.ResultContract;
 
@@ -75,7 +75,7 @@ import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory;
 
 public final class MainActivity extends AppCompatActivity implements DocActionListener {
-    public ActivitySearchBinding binding;
+    public ActivityMainBinding binding;
     public Folder currentFolder;
     public DocViewModel docViewModel;
     public String folderId;
@@ -189,8 +189,8 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         }
         firebaseAnalytics.a("doc_tapped");
         if (Intrinsics.areEqual(doc.getDocType(), "PDF")) {
-            ActivitySearchBinding activitySearchBinding = this.binding;
-            if (activitySearchBinding == null) {
+            ActivityMainBinding mainBinding = this.binding;
+            if (mainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
@@ -199,90 +199,90 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             // touched.
             Intrinsics.checkNotNull(docPath);
             File file = new File(docPath);
-            ((PdfRendererView) activitySearchBinding.pdfView).c(file);
-            ActivitySearchBinding activitySearchBinding2 = this.binding;
-            if (activitySearchBinding2 == null) {
+            ((PdfRendererView) mainBinding.pdfView).c(file);
+            ActivityMainBinding mainBinding2 = this.binding;
+            if (mainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) activitySearchBinding2.previewImage).setVisibility(View.GONE);
-            ActivitySearchBinding activitySearchBinding3 = this.binding;
-            if (activitySearchBinding3 == null) {
+            ((ImageView) mainBinding2.previewImage).setVisibility(View.GONE);
+            ActivityMainBinding mainBinding3 = this.binding;
+            if (mainBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PdfRendererView) activitySearchBinding3.pdfView).setVisibility(View.VISIBLE);
-            ActivitySearchBinding activitySearchBinding4 = this.binding;
-            if (activitySearchBinding4 == null) {
+            ((PdfRendererView) mainBinding3.pdfView).setVisibility(View.VISIBLE);
+            ActivityMainBinding mainBinding4 = this.binding;
+            if (mainBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) activitySearchBinding4.previewLayout).bringToFront();
-            ActivitySearchBinding activitySearchBinding5 = this.binding;
-            if (activitySearchBinding5 == null) {
+            ((ConstraintLayout) mainBinding4.previewLayout).bringToFront();
+            ActivityMainBinding mainBinding5 = this.binding;
+            if (mainBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility(View.VISIBLE);
-            ActivitySearchBinding activitySearchBinding6 = this.binding;
-            if (activitySearchBinding6 == null) {
+            ((ConstraintLayout) mainBinding5.previewLayout).setVisibility(View.VISIBLE);
+            ActivityMainBinding mainBinding6 = this.binding;
+            if (mainBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) activitySearchBinding6.docActionButton).setOnClickListener(new DocClickListener(this, doc, 2));
-            ActivitySearchBinding activitySearchBinding7 = this.binding;
-            if (activitySearchBinding7 == null) {
+            ((ImageView) mainBinding6.docActionButton).setOnClickListener(new DocClickListener(this, doc, 2));
+            ActivityMainBinding mainBinding7 = this.binding;
+            if (mainBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) activitySearchBinding7.closeButton).setOnClickListener(new HideViewClickListener(this, 2));
+            ((ImageView) mainBinding7.closeButton).setOnClickListener(new HideViewClickListener(this, 2));
             return;
         }
         // Images are loaded asynchronously by Glide into the preview view, so the overlay may
         // appear before the picture is drawn.
         RequestBuilder requestBuilder = Glide.with(this).load(doc.getDocPath());
-        ActivitySearchBinding activitySearchBinding = this.binding;
-        if (activitySearchBinding == null) {
+        ActivityMainBinding mainBinding = this.binding;
+        if (mainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.into((ImageView) activitySearchBinding.previewImage);
-        ActivitySearchBinding activitySearchBinding8 = this.binding;
-        if (activitySearchBinding8 == null) {
+        requestBuilder.into((ImageView) mainBinding.previewImage);
+        ActivityMainBinding mainBinding8 = this.binding;
+        if (mainBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySearchBinding8.previewImage).setVisibility(View.VISIBLE);
-        ActivitySearchBinding activitySearchBinding9 = this.binding;
-        if (activitySearchBinding9 == null) {
+        ((ImageView) mainBinding8.previewImage).setVisibility(View.VISIBLE);
+        ActivityMainBinding mainBinding9 = this.binding;
+        if (mainBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PdfRendererView) activitySearchBinding9.pdfView).setVisibility(View.GONE);
-        ActivitySearchBinding activitySearchBinding10 = this.binding;
-        if (activitySearchBinding10 == null) {
+        ((PdfRendererView) mainBinding9.pdfView).setVisibility(View.GONE);
+        ActivityMainBinding mainBinding10 = this.binding;
+        if (mainBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) activitySearchBinding10.previewLayout).bringToFront();
-        ActivitySearchBinding activitySearchBinding11 = this.binding;
-        if (activitySearchBinding11 == null) {
+        ((ConstraintLayout) mainBinding10.previewLayout).bringToFront();
+        ActivityMainBinding mainBinding11 = this.binding;
+        if (mainBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) activitySearchBinding11.previewLayout).setVisibility(View.VISIBLE);
-        ActivitySearchBinding activitySearchBinding12 = this.binding;
-        if (activitySearchBinding12 == null) {
+        ((ConstraintLayout) mainBinding11.previewLayout).setVisibility(View.VISIBLE);
+        ActivityMainBinding mainBinding12 = this.binding;
+        if (mainBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySearchBinding12.docActionButton).setOnClickListener(new DocClickListener(this, doc, 3));
-        ActivitySearchBinding activitySearchBinding13 = this.binding;
-        if (activitySearchBinding13 == null) {
+        ((ImageView) mainBinding12.docActionButton).setOnClickListener(new DocClickListener(this, doc, 3));
+        ActivityMainBinding mainBinding13 = this.binding;
+        if (mainBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySearchBinding13.closeButton).setOnClickListener(new HideViewClickListener(this, 3));
+        ((ImageView) mainBinding13.closeButton).setOnClickListener(new HideViewClickListener(this, 3));
     }
 
     @Override // actions.DocActionListener
@@ -401,20 +401,20 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
 
     @Override
     public final void onBackPressed() {
-        ActivitySearchBinding activitySearchBinding = this.binding;
-        if (activitySearchBinding == null) {
+        ActivityMainBinding mainBinding = this.binding;
+        if (mainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // While the preview overlay is visible, back hides it and stays here; only a second back
         // press reaches the default behavior.
-        if (((ConstraintLayout) activitySearchBinding.previewLayout).isShown()) {
-            ActivitySearchBinding activitySearchBinding2 = this.binding;
-            if (activitySearchBinding2 == null) {
+        if (((ConstraintLayout) mainBinding.previewLayout).isShown()) {
+            ActivityMainBinding mainBinding2 = this.binding;
+            if (mainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) activitySearchBinding2.previewLayout).setVisibility(View.GONE);
+            ((ConstraintLayout) mainBinding2.previewLayout).setVisibility(View.GONE);
             return;
         }
         super.onBackPressed();
@@ -445,16 +445,16 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                 i = R.id.recycler_view;
                                 RecyclerView recyclerView = (RecyclerView) MaxSizeOption.findChildViewById(viewInflate, R.id.recycler_view);
                                 if (recyclerView != null) {
-                                    ActivitySearchBinding activitySearchBinding = new ActivitySearchBinding();
-                                    activitySearchBinding.root = (ConstraintLayout) viewInflate;
-                                    activitySearchBinding.previewImage = imageView;
-                                    activitySearchBinding.previewLayout = constraintLayout;
-                                    activitySearchBinding.closeButton = imageView2;
-                                    activitySearchBinding.docActionButton = imageView3;
-                                    activitySearchBinding.emptyView = textView;
-                                    activitySearchBinding.pdfView = pdfRendererView;
-                                    activitySearchBinding.docList = recyclerView;
-                                    this.binding = activitySearchBinding;
+                                    ActivityMainBinding mainBinding = new ActivityMainBinding();
+                                    mainBinding.root = (ConstraintLayout) viewInflate;
+                                    mainBinding.previewImage = imageView;
+                                    mainBinding.previewLayout = constraintLayout;
+                                    mainBinding.closeButton = imageView2;
+                                    mainBinding.docActionButton = imageView3;
+                                    mainBinding.emptyView = textView;
+                                    mainBinding.pdfView = pdfRendererView;
+                                    mainBinding.docList = recyclerView;
+                                    this.binding = mainBinding;
                                     new AdFactory(this);
                                     this.firebaseAnalytics = AnalyticsProvider.get();
                                     // The activity requires a "folder_id" extra; if it is absent
@@ -464,12 +464,12 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     this.folderId = stringExtra;
                                     Intrinsics.checkNotNull(stringExtra);
                                     Log.d("Foder Id", stringExtra);
-                                    ActivitySearchBinding activitySearchBinding2 = this.binding;
-                                    if (activitySearchBinding2 == null) {
+                                    ActivityMainBinding mainBinding2 = this.binding;
+                                    if (mainBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ConstraintLayout root = (ConstraintLayout) activitySearchBinding2.root;
+                                    ConstraintLayout root = (ConstraintLayout) mainBinding2.root;
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     // The content view is set only after every required child view
                                     // was found, so a layout lacking one of them throws instead of
@@ -480,12 +480,12 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     AppDatabase appDatabaseD = AppDatabase.Companion.getDatabase(this);
                                     DocViewModelFactory docViewModelFactory = new DocViewModelFactory(appDatabaseD);
                                     this.docViewModel = new ViewModelProvider(this, docViewModelFactory).get(DocViewModel.class);
-                                    ActivitySearchBinding activitySearchBinding3 = this.binding;
-                                    if (activitySearchBinding3 == null) {
+                                    ActivityMainBinding mainBinding3 = this.binding;
+                                    if (mainBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) activitySearchBinding3.docList).setLayoutManager(linearLayoutManager);
+                                    ((RecyclerView) mainBinding3.docList).setLayoutManager(linearLayoutManager);
                                     DocViewModel docViewModel = this.docViewModel;
                                     if (docViewModel == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
@@ -606,95 +606,95 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         }
         firebaseAnalytics.a("preview_tapped");
         if (Intrinsics.areEqual(doc.getDocType(), "PDF")) {
-            ActivitySearchBinding activitySearchBinding = this.binding;
-            if (activitySearchBinding == null) {
+            ActivityMainBinding mainBinding = this.binding;
+            if (mainBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String docPath = doc.getDocPath();
             Intrinsics.checkNotNull(docPath);
             File file = new File(docPath);
-            ((PdfRendererView) activitySearchBinding.pdfView).c(file);
-            ActivitySearchBinding activitySearchBinding2 = this.binding;
-            if (activitySearchBinding2 == null) {
+            ((PdfRendererView) mainBinding.pdfView).c(file);
+            ActivityMainBinding mainBinding2 = this.binding;
+            if (mainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) activitySearchBinding2.previewImage).setVisibility(View.GONE);
-            ActivitySearchBinding activitySearchBinding3 = this.binding;
-            if (activitySearchBinding3 == null) {
+            ((ImageView) mainBinding2.previewImage).setVisibility(View.GONE);
+            ActivityMainBinding mainBinding3 = this.binding;
+            if (mainBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PdfRendererView) activitySearchBinding3.pdfView).setVisibility(View.VISIBLE);
-            ActivitySearchBinding activitySearchBinding4 = this.binding;
-            if (activitySearchBinding4 == null) {
+            ((PdfRendererView) mainBinding3.pdfView).setVisibility(View.VISIBLE);
+            ActivityMainBinding mainBinding4 = this.binding;
+            if (mainBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) activitySearchBinding4.previewLayout).bringToFront();
-            ActivitySearchBinding activitySearchBinding5 = this.binding;
-            if (activitySearchBinding5 == null) {
+            ((ConstraintLayout) mainBinding4.previewLayout).bringToFront();
+            ActivityMainBinding mainBinding5 = this.binding;
+            if (mainBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) activitySearchBinding5.previewLayout).setVisibility(View.VISIBLE);
-            ActivitySearchBinding activitySearchBinding6 = this.binding;
-            if (activitySearchBinding6 == null) {
+            ((ConstraintLayout) mainBinding5.previewLayout).setVisibility(View.VISIBLE);
+            ActivityMainBinding mainBinding6 = this.binding;
+            if (mainBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) activitySearchBinding6.docActionButton).setOnClickListener(new DocClickListener(this, doc, 0));
-            ActivitySearchBinding activitySearchBinding7 = this.binding;
-            if (activitySearchBinding7 == null) {
+            ((ImageView) mainBinding6.docActionButton).setOnClickListener(new DocClickListener(this, doc, 0));
+            ActivityMainBinding mainBinding7 = this.binding;
+            if (mainBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) activitySearchBinding7.closeButton).setOnClickListener(new HideViewClickListener(this, 0));
+            ((ImageView) mainBinding7.closeButton).setOnClickListener(new HideViewClickListener(this, 0));
             return;
         }
         RequestBuilder requestBuilder = Glide.with(this).load(doc.getDocPath());
-        ActivitySearchBinding activitySearchBinding = this.binding;
-        if (activitySearchBinding == null) {
+        ActivityMainBinding mainBinding = this.binding;
+        if (mainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.into((ImageView) activitySearchBinding.previewImage);
-        ActivitySearchBinding activitySearchBinding8 = this.binding;
-        if (activitySearchBinding8 == null) {
+        requestBuilder.into((ImageView) mainBinding.previewImage);
+        ActivityMainBinding mainBinding8 = this.binding;
+        if (mainBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySearchBinding8.previewImage).setVisibility(View.VISIBLE);
-        ActivitySearchBinding activitySearchBinding9 = this.binding;
-        if (activitySearchBinding9 == null) {
+        ((ImageView) mainBinding8.previewImage).setVisibility(View.VISIBLE);
+        ActivityMainBinding mainBinding9 = this.binding;
+        if (mainBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PdfRendererView) activitySearchBinding9.pdfView).setVisibility(View.GONE);
-        ActivitySearchBinding activitySearchBinding10 = this.binding;
-        if (activitySearchBinding10 == null) {
+        ((PdfRendererView) mainBinding9.pdfView).setVisibility(View.GONE);
+        ActivityMainBinding mainBinding10 = this.binding;
+        if (mainBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) activitySearchBinding10.previewLayout).bringToFront();
-        ActivitySearchBinding activitySearchBinding11 = this.binding;
-        if (activitySearchBinding11 == null) {
+        ((ConstraintLayout) mainBinding10.previewLayout).bringToFront();
+        ActivityMainBinding mainBinding11 = this.binding;
+        if (mainBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) activitySearchBinding11.previewLayout).setVisibility(View.VISIBLE);
-        ActivitySearchBinding activitySearchBinding12 = this.binding;
-        if (activitySearchBinding12 == null) {
+        ((ConstraintLayout) mainBinding11.previewLayout).setVisibility(View.VISIBLE);
+        ActivityMainBinding mainBinding12 = this.binding;
+        if (mainBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySearchBinding12.docActionButton).setOnClickListener(new DocClickListener(this, doc, 1));
-        ActivitySearchBinding activitySearchBinding13 = this.binding;
-        if (activitySearchBinding13 == null) {
+        ((ImageView) mainBinding12.docActionButton).setOnClickListener(new DocClickListener(this, doc, 1));
+        ActivityMainBinding mainBinding13 = this.binding;
+        if (mainBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySearchBinding13.closeButton).setOnClickListener(new HideViewClickListener(this, 1));
+        ((ImageView) mainBinding13.closeButton).setOnClickListener(new HideViewClickListener(this, 1));
     }
 }

@@ -9,7 +9,7 @@ import app.docs.ui.DocListAdapter
 
 import K0.I_2
 
-import app.storage.dao.ActivityPdfBinding
+import selbetix.skapps.com.selbetix.databinding.ActivityPdfBinding
 
 import android.content.Intent
 import android.graphics.Bitmap

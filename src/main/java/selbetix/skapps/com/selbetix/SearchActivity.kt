@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.docs.ui.DocActionListener
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.search.ActivitySearchBinding
+import selbetix.skapps.com.selbetix.databinding.ActivitySearchBinding
 import java.io.File
 import selbetix.skapps.com.selbetix.models.DocModel
 import selbetix.skapps.com.selbetix.models.Folder
@@ -36,7 +36,7 @@ import selbetix.skapps.com.selbetix.room.AppDatabase
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModelFactory
 import androidx.lifecycle.ViewModelProvider
-import viewbinding.DialogOptionsBinding
+import selbetix.skapps.com.selbetix.databinding.DialogOptionsBinding
 
 class SearchActivity : AppCompatActivity(), DocActionListener {
 

@@ -1,4 +1,4 @@
-package app.folderbinding;
+package selbetix.skapps.com.selbetix.databinding;
 
 import android.widget.LinearLayout;
 

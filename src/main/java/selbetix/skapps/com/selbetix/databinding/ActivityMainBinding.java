@@ -1,4 +1,4 @@
-package app.mainbinding;
+package selbetix.skapps.com.selbetix.databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.rajat.pdfviewer.PdfRendererView;
  * Views of activity_main (MainActivity's document list and preview overlay), filled in by
  * MainActivity.onCreate.
  */
-public final class ActivitySearchBinding {
+public final class ActivityMainBinding {
     public ConstraintLayout root;
     public RecyclerView docList;
     public TextView emptyView;

@@ -1,4 +1,4 @@
-package foldersheet;
+package selbetix.skapps.com.selbetix.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -13,19 +13,19 @@ import selbetix.skapps.com.selbetix.R;
 /**
  * Views of bottom_sheet_rename, the rename-folder sheet.
  */
-public final class FolderSheetBinding {
+public final class BottomSheetRenameBinding {
     public final ConstraintLayout root;
     public final TextInputEditText nameInput;
     public final Button dialogAction;
 
-    private FolderSheetBinding(View root) {
+    private BottomSheetRenameBinding(View root) {
         this.root = (ConstraintLayout) root;
         nameInput = (TextInputEditText) MaxSizeOption.requireChildViewById(root, R.id.input_name);
         dialogAction = (Button) MaxSizeOption.requireChildViewById(root, R.id.btn_save);
     }
 
-    public static FolderSheetBinding bind(View root) {
-        return new FolderSheetBinding(root);
+    public static BottomSheetRenameBinding bind(View root) {
+        return new BottomSheetRenameBinding(root);
     }
 
     public ConstraintLayout getRoot() {

@@ -1,4 +1,4 @@
-package app.storage.dao;
+package selbetix.skapps.com.selbetix.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
