@@ -84,7 +84,7 @@ import itemtouch.RecoverAnimation;
 import itemtouch.SwipeHelper;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 
-import com.google.android.gms.common.internal.K_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbtq;
 import com.google.android.gms.internal.ads.zzdsk;
 import com.google.android.gms.internal.measurement.zzbz;
@@ -192,7 +192,7 @@ public final class MeasurementTask implements Runnable {
     public MeasurementTask(TokenRefresher refresher, String appName) {
         this.kind = 29;
         this.target = refresher;
-        K_2.e(appName);
+        Preconditions.checkNotEmpty(appName);
         this.arg = appName;
     }
 
@@ -419,7 +419,7 @@ public final class MeasurementTask implements Runnable {
         identity.safelistedEvents = null;
         MeasurementConfig identityConfig = identityHub.config;
         identityConfig.getClass();
-        K_2.e("analytics.safelisted_events");
+        Preconditions.checkNotEmpty("analytics.safelisted_events");
         BaseBundle metadata = identityConfig.metadata();
         Integer safelistResource;
         if (metadata == null) {
@@ -1065,7 +1065,7 @@ public final class MeasurementTask implements Runnable {
                     ConsentManager consentManager = serviceClient.manager;
                     consentManager.getClass();
                     String clearAppId = configEvent.appId;
-                    K_2.i(clearAppId);
+                    Preconditions.checkNotNull(clearAppId);
                     ConsentRequest clearRequest = consentManager.loadRequest(clearAppId);
                     if (clearRequest != null) {
                         consentManager.handleClear(configEvent, clearRequest);
@@ -1074,7 +1074,7 @@ public final class MeasurementTask implements Runnable {
                     ConsentManager consentManager2 = serviceClient.manager;
                     consentManager2.getClass();
                     String setAppId = configEvent.appId;
-                    K_2.i(setAppId);
+                    Preconditions.checkNotNull(setAppId);
                     ConsentRequest setRequest = consentManager2.loadRequest(setAppId);
                     if (setRequest != null) {
                         consentManager2.handleSet(configEvent, setRequest);
@@ -1199,7 +1199,7 @@ public final class MeasurementTask implements Runnable {
                     if (currentInterceptor != null) {
                         unset = false;
                     }
-                    K_2.k("EventInterceptor already set.", unset);
+                    Preconditions.checkState(unset, "EventInterceptor already set.");
                 }
                 consentController7.eventInterceptor = interceptor;
                 return;

@@ -68,7 +68,7 @@ import android.view.View;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import com.google.android.gms.common.internal.K_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
@@ -591,7 +591,7 @@ public final class DispatchRunnable implements Runnable {
                 consentManager.store = store;
                 Config config = consentManager.config();
                 Settings settings = consentManager.settings;
-                K_2.i(settings);
+                Preconditions.checkNotNull(settings);
                 config.settings = settings;
                 PreferenceStore preferences = new PreferenceStore(consentManager);
                 preferences.initialize();

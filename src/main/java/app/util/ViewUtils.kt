@@ -30,7 +30,7 @@ import auth.TwitterCredential
 import bytes.ByteArrayContent
 import camera.interop.CaptureHandler
 import camerainfo.CharacteristicsSource
-import com.google.android.gms.common.internal.K_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzags
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
@@ -438,7 +438,7 @@ abstract class ViewUtils {
         }
 
         fun toAuthCredential(credential: AuthCredential, tenantId: String): zzags {
-            K_2.i(credential)
+            Preconditions.checkNotNull(credential)
             // Each known type maps to a fixed provider id and fills only its own token slots. Any
             // other non-generic type throws.
             if (credential is GoogleCredential) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.dispatch2.DispatchRunnable;
 
-import com.google.android.gms.common.internal.K_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -54,9 +54,9 @@ public final class DocSyncListener implements OnCompleteListener {
                 // The path is emptied to get the bucket root; if the object's last segment matches
                 // the root's, the object is the root and has no download URL.
                 Uri uri2 = uri.buildUpon().path("").build();
-                K_2.a("storageUri cannot be null", uri2 != null);
+                Preconditions.checkArgument(uri2 != null, "storageUri cannot be null");
                 com.google.firebase.storage.c_2 storage = metadata.b;
-                K_2.a("FirebaseApp cannot be null", storage != null);
+                Preconditions.checkArgument(storage != null, "FirebaseApp cannot be null");
 
                 String path2 = uri2.getPath();
                 int lastIndexOf = path2.lastIndexOf(47);

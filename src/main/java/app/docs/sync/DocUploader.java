@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.common.internal.K_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.File;
@@ -96,8 +96,8 @@ public abstract class DocUploader {
             throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
         }
         Uri rootUri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
-        K_2.j(rootUri, "uri must not be null");
-        K_2.a("The supplied bucketname does not match the storage bucket of the current instance.", TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName));
+        Preconditions.checkNotNull(rootUri, "uri must not be null");
+        Preconditions.checkArgument(TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName), "The supplied bucketname does not match the storage bucket of the current instance.");
         storageRoot = new com.google.firebase.storage.f_2(rootUri, storage);
 
         // JSON builder with the UUID deserializer

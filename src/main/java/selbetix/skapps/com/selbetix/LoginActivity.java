@@ -14,7 +14,7 @@ import collections.ArrayCollection;
 import com.firebase.ui.auth.KickoffActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.K_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -110,7 +110,7 @@ public final class LoginActivity extends AppCompatActivity {
                             GoogleSignInOptions options = GoogleSignInOptions.X;
                             new HashSet<>();
                             new HashMap<>();
-                            K_2.i(options);
+                            Preconditions.checkNotNull(options);
 
                             // Build the base sign-in options from the defaults
                             ArrayList defaultScopes = options.b;
@@ -188,11 +188,11 @@ public final class LoginActivity extends AppCompatActivity {
                                 }
                             } while (!"email".equals(((Scope) iterator.next()).b));
 
-                            K_2.e(clientId);
+                            Preconditions.checkNotEmpty(clientId);
                             // Fails if the defaults held a server client id that differs from the
                             // one chosen for the ID token.
-                            K_2.a("two different server client ids provided",
-                                    existingClientId == null || existingClientId.equals(clientId));
+                            Preconditions.checkArgument(existingClientId == null || existingClientId.equals(clientId),
+                                    "two different server client ids provided");
                             // Same pass as before, run again on the rebuilt set: when the b0 scope
                             // is present, a0 is dropped so the two are never requested together.
                             if (finalScopes.contains(GoogleSignInOptions.b0)) {

@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.common.internal.Objects: equal(a, b), null-safe.
+package com.google.android.gms.common.internal;
+
+public final class Objects {
+    private Objects() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}
