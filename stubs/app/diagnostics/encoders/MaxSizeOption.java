@@ -1,10 +1,6 @@
-// Stand-in for two library statics that the build merged into one class: zelory Compressor's size
-// constraint (apply: re-encode at falling quality until the file is at most maxFileSize bytes, at
-// most 10 tries) and ViewBindings.findChildViewById (a view below root with that id).
+// Stand-in for zelory Compressor's size constraint (apply: re-encode at falling quality until the
+// file is at most maxFileSize bytes, at most 10 tries).
 package app.diagnostics.encoders;
-
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,28 +26,5 @@ public final class MaxSizeOption {
                 return ImageFilesKt.overwrite(imageFile, ImageFilesKt.compressFormatOf(imageFile), quality);
             }
         });
-    }
-
-    public static View findChildViewById(View root, int id) {
-        if (!(root instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) root;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View found = group.getChildAt(i).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** As findChildViewById, but a missing view fails the way the screens' own lookups do. */
-    public static View requireChildViewById(View rootView, int id) {
-        View view = findChildViewById(rootView, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        }
-        return view;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 import selbetix.skapps.com.selbetix.R;
 
 /**
@@ -37,16 +37,16 @@ public final class DocSheetBinding {
         this.kind = 0;
         this.root = root;
         if (layoutId == R.layout.activity_my_scan) {
-            actionView = MaxSizeOption.requireChildViewById(root, R.id.zdcProgressView);
+            actionView = ViewBindings.requireChildViewById(root, R.id.zdcProgressView);
         } else if (layoutId == R.layout.activity_pdf_scan) {
-            adView = (AdView) MaxSizeOption.requireChildViewById(root, R.id.scan_ad_view);
-            progressView = MaxSizeOption.requireChildViewById(root, R.id.zdcProgressView);
+            adView = (AdView) ViewBindings.requireChildViewById(root, R.id.scan_ad_view);
+            progressView = ViewBindings.requireChildViewById(root, R.id.zdcProgressView);
         } else if (layoutId == R.layout.activity_remove_ads) {
-            primaryView = MaxSizeOption.requireChildViewById(root, R.id.price_text);
-            actionView = MaxSizeOption.requireChildViewById(root, R.id.buy_button);
+            primaryView = ViewBindings.requireChildViewById(root, R.id.price_text);
+            actionView = ViewBindings.requireChildViewById(root, R.id.buy_button);
         } else {
-            nameInput = MaxSizeOption.requireChildViewById(root, R.id.input_name);
-            saveButton = MaxSizeOption.requireChildViewById(root, R.id.btn_save);
+            nameInput = ViewBindings.requireChildViewById(root, R.id.input_name);
+            saveButton = ViewBindings.requireChildViewById(root, R.id.btn_save);
         }
     }
 

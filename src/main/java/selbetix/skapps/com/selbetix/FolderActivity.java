@@ -85,12 +85,13 @@ import formats.FormatConverter;
 
 import selbetix.skapps.com.selbetix.databinding.BottomSheetCreateFolderBinding;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 
 import options.ScanOptions;
 import options.ScanOptionsBuilder;
 
-import analytics.AnalyticsProvider;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -196,32 +197,32 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
         int missingId = R.id.menu_label_one;
 
         // These two Buttons are only checked for presence; they are not kept in the binding.
-        if ((Button) MaxSizeOption.findChildViewById(inflated, R.id.menu_label_one) != null) {
+        if ((Button) ViewBindings.findChildViewById(inflated, R.id.menu_label_one) != null) {
             missingId = R.id.layout_file;
-            LinearLayout menuOne = (LinearLayout) MaxSizeOption.findChildViewById(inflated, R.id.layout_file);
+            LinearLayout menuOne = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.layout_file);
             if (menuOne != null) {
                 missingId = R.id.layout_image;
-                LinearLayout menuTwo = (LinearLayout) MaxSizeOption.findChildViewById(inflated, R.id.layout_image);
+                LinearLayout menuTwo = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.layout_image);
                 if (menuTwo != null) {
                     missingId = R.id.menu_label_two;
-                    if ((Button) MaxSizeOption.findChildViewById(inflated, R.id.menu_label_two) != null) {
+                    if ((Button) ViewBindings.findChildViewById(inflated, R.id.menu_label_two) != null) {
                         missingId = R.id.layout_scan;
-                        LinearLayout menuThree = (LinearLayout) MaxSizeOption.findChildViewById(inflated, R.id.layout_scan);
+                        LinearLayout menuThree = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.layout_scan);
                         if (menuThree != null) {
                             missingId = R.id.fab;
-                            FloatingActionButton mainFab = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, R.id.fab);
+                            FloatingActionButton mainFab = (FloatingActionButton) ViewBindings.findChildViewById(inflated, R.id.fab);
                             if (mainFab != null) {
                                 missingId = R.id.fab_first;
-                                FloatingActionButton fabFirst = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, R.id.fab_first);
+                                FloatingActionButton fabFirst = (FloatingActionButton) ViewBindings.findChildViewById(inflated, R.id.fab_first);
                                 if (fabFirst != null) {
                                     missingId = R.id.fab_second;
-                                    FloatingActionButton fabSecond = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, R.id.fab_second);
+                                    FloatingActionButton fabSecond = (FloatingActionButton) ViewBindings.findChildViewById(inflated, R.id.fab_second);
                                     if (fabSecond != null) {
                                         missingId = R.id.fab_third;
-                                        FloatingActionButton fabThird = (FloatingActionButton) MaxSizeOption.findChildViewById(inflated, R.id.fab_third);
+                                        FloatingActionButton fabThird = (FloatingActionButton) ViewBindings.findChildViewById(inflated, R.id.fab_third);
                                         if (fabThird != null) {
                                             missingId = R.id.recycler_view;
-                                            RecyclerView folderList = (RecyclerView) MaxSizeOption.findChildViewById(inflated, R.id.recycler_view);
+                                            RecyclerView folderList = (RecyclerView) ViewBindings.findChildViewById(inflated, R.id.recycler_view);
                                             if (folderList != null) {
                                                 // Reached only when all required views were found,
                                                 // so every binding field is non-null.
@@ -237,8 +238,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                 folderBinding.folderList = folderList;
                                                 this.binding = folderBinding;
                                                 new AdFactory(this);
-                                                FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
-                                                this.analytics = analytics;
+                                                this.analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
                                                 ActivityFolderBinding binding = this.binding;
                                                 // The binding was just assigned, so this branch
@@ -495,15 +495,15 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
             // Same missing-view scheme as onCreate: missingId is updated before each lookup, so
             // the error names the first view not found.
             int missingId = R.id.btn_save;
-            Button btnSave = (Button) MaxSizeOption.findChildViewById(inflated, R.id.btn_save);
+            Button btnSave = (Button) ViewBindings.findChildViewById(inflated, R.id.btn_save);
             if (btnSave != null) {
                 missingId = R.id.input_layout_name;
-                if ((TextInputLayout) MaxSizeOption.findChildViewById(inflated, R.id.input_layout_name) != null) {
+                if ((TextInputLayout) ViewBindings.findChildViewById(inflated, R.id.input_layout_name) != null) {
                     missingId = R.id.input_name;
-                    TextInputEditText inputName = (TextInputEditText) MaxSizeOption.findChildViewById(inflated, R.id.input_name);
+                    TextInputEditText inputName = (TextInputEditText) ViewBindings.findChildViewById(inflated, R.id.input_name);
                     if (inputName != null) {
                         missingId = R.id.sheet_title;
-                        if ((TextView) MaxSizeOption.findChildViewById(inflated, R.id.sheet_title) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflated, R.id.sheet_title) != null) {
                             ConstraintLayout layout = (ConstraintLayout) inflated;
                             BottomSheetCreateFolderBinding binding = new BottomSheetCreateFolderBinding(layout, btnSave, inputName);
                             dialog.setContentView(layout);

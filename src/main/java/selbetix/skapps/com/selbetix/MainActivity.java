@@ -25,9 +25,10 @@ import androidx.appcompat.app.ActionBar;
 
 import ads.internal.AdFactory;
 
-import analytics.AnalyticsProvider;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -425,25 +426,25 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         super.onCreate(savedInstanceState);
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int i = R.id.preview_image;
-        ImageView imageView = (ImageView) MaxSizeOption.findChildViewById(viewInflate, R.id.preview_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.preview_image);
         if (imageView != null) {
             i = R.id.preview_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) MaxSizeOption.findChildViewById(viewInflate, R.id.preview_layout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.preview_layout);
             if (constraintLayout != null) {
                 i = R.id.close_button;
-                ImageView imageView2 = (ImageView) MaxSizeOption.findChildViewById(viewInflate, R.id.close_button);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.close_button);
                 if (imageView2 != null) {
                     i = R.id.doc_action_button;
-                    ImageView imageView3 = (ImageView) MaxSizeOption.findChildViewById(viewInflate, R.id.doc_action_button);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.doc_action_button);
                     if (imageView3 != null) {
                         i = R.id.empty_text;
-                        TextView textView = (TextView) MaxSizeOption.findChildViewById(viewInflate, R.id.empty_text);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.empty_text);
                         if (textView != null) {
                             i = R.id.pdf_view;
-                            PdfRendererView pdfRendererView = (PdfRendererView) MaxSizeOption.findChildViewById(viewInflate, R.id.pdf_view);
+                            PdfRendererView pdfRendererView = (PdfRendererView) ViewBindings.findChildViewById(viewInflate, R.id.pdf_view);
                             if (pdfRendererView != null) {
                                 i = R.id.recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) MaxSizeOption.findChildViewById(viewInflate, R.id.recycler_view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view);
                                 if (recyclerView != null) {
                                     ActivityMainBinding mainBinding = new ActivityMainBinding();
                                     mainBinding.root = (ConstraintLayout) viewInflate;
@@ -456,7 +457,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     mainBinding.docList = recyclerView;
                                     this.binding = mainBinding;
                                     new AdFactory(this);
-                                    this.firebaseAnalytics = AnalyticsProvider.get();
+                                    this.firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
                                     // The activity requires a "folder_id" extra; if it is absent
                                     // the null check below throws and creation fails before the
                                     // layout is shown.

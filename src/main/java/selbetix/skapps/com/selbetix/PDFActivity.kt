@@ -26,6 +26,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 import g3.a_2
 
@@ -104,7 +106,7 @@ class PDFActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding =
                 ActivityPdfBinding.inflate(layoutInflater)
-        firebaseAnalytics = V4.a_2.a()
+        firebaseAnalytics = Firebase.analytics
         setContentView(binding.root)
         docViewModel = ViewModelProvider(
                 this,

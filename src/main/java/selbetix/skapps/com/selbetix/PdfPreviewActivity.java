@@ -6,7 +6,8 @@ import app.ui.listeners.ResultHandler;
 
 import app.storage.dao.FolderDao;
 
-import analytics.AnalyticsProvider;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -58,24 +59,24 @@ public final class PdfPreviewActivity extends AppCompatActivity {
             // missingId always holds the ID currently being looked up, so the exception below
             // names the first view that is absent.
             int missingId = R.id.preview_save_button;
-            Button actionButton = (Button) MaxSizeOption.findChildViewById(view, R.id.preview_save_button);
+            Button actionButton = (Button) ViewBindings.findChildViewById(view, R.id.preview_save_button);
             if (actionButton != null) {
                 missingId = R.id.spinner_folder;
-                AppCompatSpinner spinner = (AppCompatSpinner) MaxSizeOption.findChildViewById(view, R.id.spinner_folder);
+                AppCompatSpinner spinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spinner_folder);
                 if (spinner != null) {
                     missingId = R.id.image_view;
-                    ImageView imageView = (ImageView) MaxSizeOption.findChildViewById(view, R.id.image_view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view);
                     if (imageView != null) {
                         missingId = R.id.pdf_view;
-                        PdfRendererView pdfView = (PdfRendererView) MaxSizeOption.findChildViewById(view, R.id.pdf_view);
+                        PdfRendererView pdfView = (PdfRendererView) ViewBindings.findChildViewById(view, R.id.pdf_view);
                         if (pdfView != null) {
                             missingId = R.id.preview_card;
                             // The CardView is only checked for presence; the binding does not keep
                             // it.
-                            if ((CardView) MaxSizeOption.findChildViewById(view, R.id.preview_card) != null) {
+                            if ((CardView) ViewBindings.findChildViewById(view, R.id.preview_card) != null) {
                                 this.binding = new FolderDao((ConstraintLayout) view, actionButton, spinner, imageView,
                                         pdfView, 1);
-                                AnalyticsProvider.getAnalytics();
+                                AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
                                 ConstraintLayout root = (ConstraintLayout) this.binding.root;
                                 setContentView((View) root);

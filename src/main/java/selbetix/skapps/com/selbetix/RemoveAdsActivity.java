@@ -6,7 +6,8 @@ import app.ui.listeners.NoOpHandler;
 import app.ui.listeners.ObserverWrapper;
 import app.ui.listeners.ResultHandler;
 
-import analytics.AnalyticsProvider;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import clicks.ButtonClickListener;
 
@@ -28,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Remove-ads screen. One button drives the purchase flow, and the removeAdsStatus and
@@ -50,14 +51,14 @@ public final class RemoveAdsActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_remove_ads, null, false);
         // missingId follows each lookup in turn so the exception names the absent view.
         int missingId = R.id.price_text;
-        TextView textView = (TextView) MaxSizeOption.findChildViewById(view, R.id.price_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.price_text);
         if (textView != null) {
             missingId = R.id.buy_button;
-            Button button = (Button) MaxSizeOption.findChildViewById(view, R.id.buy_button);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.buy_button);
             if (button != null) {
                 this.binding = new DocSheetBinding((ConstraintLayout) view, textView, button, 16);
 
-                analytics = AnalyticsProvider.getAnalytics();
+                analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
                 ConstraintLayout root = (ConstraintLayout) this.binding.root;
                 setContentView((View) root);

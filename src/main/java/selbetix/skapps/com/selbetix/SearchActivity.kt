@@ -1,6 +1,7 @@
 package selbetix.skapps.com.selbetix
 
-import analytics.AnalyticsProvider
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import app.ui.listeners.DialogDismissListener
 import app.ui.listeners.DeleteOrMoveDialogListener as DocDialogClickListener
 import app.ui.listeners.FolderItemClickListener
@@ -50,7 +51,7 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        firebaseAnalytics = AnalyticsProvider.getAnalytics()
+        firebaseAnalytics = Firebase.analytics
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

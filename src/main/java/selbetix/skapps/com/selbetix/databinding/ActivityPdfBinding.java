@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 import selbetix.skapps.com.selbetix.R;
 
 /**
@@ -31,11 +31,11 @@ public final class ActivityPdfBinding {
 
     private ActivityPdfBinding(View root) {
         this.root = root;
-        folderSpinner = (AppCompatSpinner) MaxSizeOption.requireChildViewById(root, R.id.pdf_folder_spinner);
-        recyclerView = (RecyclerView) MaxSizeOption.requireChildViewById(root, R.id.pdf_pages);
-        backButton = (Button) MaxSizeOption.requireChildViewById(root, R.id.pdf_back_button);
-        exportButton = (Button) MaxSizeOption.requireChildViewById(root, R.id.pdf_export_button);
-        addPageButton = (Button) MaxSizeOption.requireChildViewById(root, R.id.pdf_add_page_button);
+        folderSpinner = (AppCompatSpinner) ViewBindings.requireChildViewById(root, R.id.pdf_folder_spinner);
+        recyclerView = (RecyclerView) ViewBindings.requireChildViewById(root, R.id.pdf_pages);
+        backButton = (Button) ViewBindings.requireChildViewById(root, R.id.pdf_back_button);
+        exportButton = (Button) ViewBindings.requireChildViewById(root, R.id.pdf_export_button);
+        addPageButton = (Button) ViewBindings.requireChildViewById(root, R.id.pdf_add_page_button);
     }
 
     public static ActivityPdfBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rajat.pdfviewer.PdfRendererView;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 import selbetix.skapps.com.selbetix.R;
 
 /**
@@ -32,14 +32,14 @@ public final class ActivitySearchBinding {
 
     private ActivitySearchBinding(View root) {
         this.root = (FrameLayout) root;
-        searchEditText = (EditText) MaxSizeOption.requireChildViewById(root, R.id.search_edit_text);
-        messageView = (TextView) MaxSizeOption.requireChildViewById(root, R.id.search_message);
-        resultsList = (RecyclerView) MaxSizeOption.requireChildViewById(root, R.id.recycler_view);
-        previewLayout = (ConstraintLayout) MaxSizeOption.requireChildViewById(root, R.id.preview_layout);
-        imagePreview = (ImageView) MaxSizeOption.requireChildViewById(root, R.id.preview_image);
-        pdfView = (PdfRendererView) MaxSizeOption.requireChildViewById(root, R.id.pdf_view);
-        hideButton = (ImageView) MaxSizeOption.requireChildViewById(root, R.id.close_button);
-        openButton = (ImageView) MaxSizeOption.requireChildViewById(root, R.id.doc_action_button);
+        searchEditText = (EditText) ViewBindings.requireChildViewById(root, R.id.search_edit_text);
+        messageView = (TextView) ViewBindings.requireChildViewById(root, R.id.search_message);
+        resultsList = (RecyclerView) ViewBindings.requireChildViewById(root, R.id.recycler_view);
+        previewLayout = (ConstraintLayout) ViewBindings.requireChildViewById(root, R.id.preview_layout);
+        imagePreview = (ImageView) ViewBindings.requireChildViewById(root, R.id.preview_image);
+        pdfView = (PdfRendererView) ViewBindings.requireChildViewById(root, R.id.pdf_view);
+        hideButton = (ImageView) ViewBindings.requireChildViewById(root, R.id.close_button);
+        openButton = (ImageView) ViewBindings.requireChildViewById(root, R.id.doc_action_button);
     }
 
     public static ActivitySearchBinding inflate(LayoutInflater inflater) {

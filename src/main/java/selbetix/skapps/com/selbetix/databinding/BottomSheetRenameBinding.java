@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 import selbetix.skapps.com.selbetix.R;
 
 /**
@@ -20,8 +20,8 @@ public final class BottomSheetRenameBinding {
 
     private BottomSheetRenameBinding(View root) {
         this.root = (ConstraintLayout) root;
-        nameInput = (TextInputEditText) MaxSizeOption.requireChildViewById(root, R.id.input_name);
-        dialogAction = (Button) MaxSizeOption.requireChildViewById(root, R.id.btn_save);
+        nameInput = (TextInputEditText) ViewBindings.requireChildViewById(root, R.id.input_name);
+        dialogAction = (Button) ViewBindings.requireChildViewById(root, R.id.btn_save);
     }
 
     public static BottomSheetRenameBinding bind(View root) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 import selbetix.skapps.com.selbetix.R;
 
 /**
@@ -30,15 +30,15 @@ public final class DialogOptionsBinding {
 
     private DialogOptionsBinding(View root) {
         this.root = (LinearLayout) root;
-        thumbnail = (ImageView) MaxSizeOption.requireChildViewById(root, R.id.options_thumbnail);
-        nameText = (TextView) MaxSizeOption.requireChildViewById(root, R.id.options_name);
-        previewOption = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.option_move);
-        shareOption = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.option_drive);
-        emailOption = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.option_dropbox);
-        whatsappOption = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.option_gmail);
-        driveOption = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.option_share);
-        dropboxOption = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.option_delete);
-        moveOption = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.option_rename);
+        thumbnail = (ImageView) ViewBindings.requireChildViewById(root, R.id.options_thumbnail);
+        nameText = (TextView) ViewBindings.requireChildViewById(root, R.id.options_name);
+        previewOption = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.option_move);
+        shareOption = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.option_drive);
+        emailOption = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.option_dropbox);
+        whatsappOption = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.option_gmail);
+        driveOption = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.option_share);
+        dropboxOption = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.option_delete);
+        moveOption = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.option_rename);
     }
 
     public static DialogOptionsBinding inflate(LayoutInflater inflater) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.rajat.pdfviewer.PdfRendererView;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 import selbetix.skapps.com.selbetix.R;
 
 /**
@@ -34,19 +34,19 @@ public final class ItemDocBinding {
 
     private ItemDocBinding(View root) {
         this.root = (LinearLayout) root;
-        openView = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.doc_open);
-        imageView = (ImageView) MaxSizeOption.requireChildViewById(root, R.id.doc_image);
-        pdfView = (PdfRendererView) MaxSizeOption.requireChildViewById(root, R.id.doc_pdf_view);
-        nameText = (TextView) MaxSizeOption.requireChildViewById(root, R.id.doc_name);
-        dateText = (TextView) MaxSizeOption.requireChildViewById(root, R.id.doc_date);
-        menuView = (Button) MaxSizeOption.requireChildViewById(root, R.id.doc_menu);
-        renameView = (Button) MaxSizeOption.requireChildViewById(root, R.id.doc_rename);
-        moveView = (Button) MaxSizeOption.requireChildViewById(root, R.id.doc_move);
-        deleteView = (Button) MaxSizeOption.requireChildViewById(root, R.id.doc_delete);
-        shareView = (Button) MaxSizeOption.requireChildViewById(root, R.id.doc_share);
-        printView = (Button) MaxSizeOption.requireChildViewById(root, R.id.doc_print);
-        downloadView = (Button) MaxSizeOption.requireChildViewById(root, R.id.doc_download);
-        detailsView = (Button) MaxSizeOption.requireChildViewById(root, R.id.doc_details);
+        openView = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.doc_open);
+        imageView = (ImageView) ViewBindings.requireChildViewById(root, R.id.doc_image);
+        pdfView = (PdfRendererView) ViewBindings.requireChildViewById(root, R.id.doc_pdf_view);
+        nameText = (TextView) ViewBindings.requireChildViewById(root, R.id.doc_name);
+        dateText = (TextView) ViewBindings.requireChildViewById(root, R.id.doc_date);
+        menuView = (Button) ViewBindings.requireChildViewById(root, R.id.doc_menu);
+        renameView = (Button) ViewBindings.requireChildViewById(root, R.id.doc_rename);
+        moveView = (Button) ViewBindings.requireChildViewById(root, R.id.doc_move);
+        deleteView = (Button) ViewBindings.requireChildViewById(root, R.id.doc_delete);
+        shareView = (Button) ViewBindings.requireChildViewById(root, R.id.doc_share);
+        printView = (Button) ViewBindings.requireChildViewById(root, R.id.doc_print);
+        downloadView = (Button) ViewBindings.requireChildViewById(root, R.id.doc_download);
+        detailsView = (Button) ViewBindings.requireChildViewById(root, R.id.doc_details);
     }
 
     public static ItemDocBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 import selbetix.skapps.com.selbetix.R;
 
 /**
@@ -23,10 +23,10 @@ public final class ItemFolderBinding {
 
     private ItemFolderBinding(View root) {
         this.root = (LinearLayout) root;
-        card = (CardView) MaxSizeOption.requireChildViewById(root, R.id.folder_card);
-        nameText = (TextView) MaxSizeOption.requireChildViewById(root, R.id.folder_item_name);
-        renameRow = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.folder_rename_row);
-        deleteRow = (LinearLayout) MaxSizeOption.requireChildViewById(root, R.id.folder_delete_row);
+        card = (CardView) ViewBindings.requireChildViewById(root, R.id.folder_card);
+        nameText = (TextView) ViewBindings.requireChildViewById(root, R.id.folder_item_name);
+        renameRow = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.folder_rename_row);
+        deleteRow = (LinearLayout) ViewBindings.requireChildViewById(root, R.id.folder_delete_row);
     }
 
     public static ItemFolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

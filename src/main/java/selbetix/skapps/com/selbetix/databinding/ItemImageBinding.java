@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.diagnostics.encoders.MaxSizeOption;
+import androidx.viewbinding.ViewBindings;
 import selbetix.skapps.com.selbetix.R;
 
 /**
@@ -21,9 +21,9 @@ public final class ItemImageBinding {
 
     private ItemImageBinding(View root) {
         this.root = (FrameLayout) root;
-        thumbnail = (ImageView) MaxSizeOption.requireChildViewById(root, R.id.page_thumbnail);
-        deleteImage = (TextView) MaxSizeOption.requireChildViewById(root, R.id.page_delete);
-        annotateImage = (TextView) MaxSizeOption.requireChildViewById(root, R.id.page_annotate);
+        thumbnail = (ImageView) ViewBindings.requireChildViewById(root, R.id.page_thumbnail);
+        deleteImage = (TextView) ViewBindings.requireChildViewById(root, R.id.page_delete);
+        annotateImage = (TextView) ViewBindings.requireChildViewById(root, R.id.page_annotate);
     }
 
     public static ItemImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
