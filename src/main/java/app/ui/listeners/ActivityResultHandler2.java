@@ -24,8 +24,7 @@ import java.util.UUID;
 import selbetix.skapps.com.selbetix.databinding.ActivityPdfBinding;
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.PDFActivity;
-import scanner.ScanPage;
-import scanner.ScanningResult;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 
 /**
  * Result callback for PDFActivity; mode 0 handles a document scanner result, any other mode
@@ -54,14 +53,14 @@ public final class ActivityResultHandler2
                     if (activity.pagePaths.size() == 0)
                         activity.finish();
                 }else {
-                    ScanningResult scanningResult;
+                    GmsDocumentScanningResult scanningResult;
                     Intent intent = activityResult.getData();
                     if (intent == null)
                         scanningResult = null;
                     else
-                        scanningResult = (ScanningResult) intent.getParcelableExtra("extra_scanning_result");
+                        scanningResult = (GmsDocumentScanningResult) intent.getParcelableExtra("extra_scanning_result");
                     if (scanningResult != null) {
-                        List list = scanningResult.pages;
+                        List list = scanningResult.getPages();
                         // An empty page list closes the activity; a missing list or missing
                         // scanning result leaves it open with nothing added.
                         if (list != null && list.size() == 0)
@@ -69,7 +68,7 @@ public final class ActivityResultHandler2
                     }
 
                     if (scanningResult != null) {
-                        List list2 = scanningResult.pages;
+                        List list2 = scanningResult.getPages();
                         if (list2 != null) {
                             if (list2.size() > 0) {
 
@@ -77,8 +76,8 @@ public final class ActivityResultHandler2
                                 Iterator iterator = list2.iterator();
 
                                 while (iterator.hasNext()) {
-                                    Uri Uri1 = ((ScanPage) iterator.next()).imageUri;
-                                    Intrinsics.checkNotNullExpressionValue(Uri1, "getImageUri(...)");
+                                    Uri pageUri = ((GmsDocumentScanningResult.Page) iterator.next()).getImageUri();
+                                    Intrinsics.checkNotNullExpressionValue(pageUri, "getImageUri(...)");
 
                                     // The timestamp only reaches the hour, so the random UUID is
                                     // what keeps names from colliding within that hour.
@@ -87,11 +86,11 @@ public final class ActivityResultHandler2
                                     File externalCacheDir = activity.getExternalCacheDir();
                                     // With no external cache dir the path is built from a null
                                     // prefix.
-                                    File dFile = new File(B.j.h(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", fileName));
+                                    File pageFile = new File(B.j.h(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", fileName));
                                     // Both streams are closed however the copy ends; a failed
                                     // copy is deleted and its page left out of pagePaths.
-                                    try (InputStream iStream = activity.getContentResolver().openInputStream(Uri1);
-                                         OutputStream oStream = new FileOutputStream(dFile)) {
+                                    try (InputStream iStream = activity.getContentResolver().openInputStream(pageUri);
+                                         OutputStream oStream = new FileOutputStream(pageFile)) {
                                         byte[] buf = new byte[1024];
                                         while (true) {
                                             int i = iStream.read(buf);
@@ -102,10 +101,10 @@ public final class ActivityResultHandler2
                                             break;
                                         }
                                     } catch (Exception exception2) {
-                                        dFile.delete();
+                                        pageFile.delete();
                                         continue;
                                     }
-                                    String filePath = dFile.getAbsolutePath();
+                                    String filePath = pageFile.getAbsolutePath();
                                     Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
                                     arrayList2.add(filePath);
                                 }

@@ -26,8 +26,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import options.ScanOptionsBuilder;
-import scanner.ScanPage;
-import scanner.ScanningResult;
 
 public class ScanPagesActivity extends Activity {
     public static final String EXTRA_RESULT_FORMATS = "result_formats";
@@ -52,12 +50,12 @@ public class ScanPagesActivity extends Activity {
         if (formats == null) {
             formats = new int[]{ScanOptionsBuilder.RESULT_FORMAT_JPEG};
         }
-        List<ScanPage> pages = new ArrayList<>();
+        List<GmsDocumentScanningResult.Page> pages = new ArrayList<>();
         Uri pdfUri = null;
         for (int format : formats) {
             if (format == ScanOptionsBuilder.RESULT_FORMAT_JPEG && pages.isEmpty()) {
                 for (File file : files) {
-                    pages.add(new ScanPage(Uri.fromFile(file)));
+                    pages.add(new GmsDocumentScanningResult.Page(Uri.fromFile(file)));
                 }
             } else if (format == ScanOptionsBuilder.RESULT_FORMAT_PDF && pdfUri == null) {
                 try {
@@ -68,8 +66,8 @@ public class ScanPagesActivity extends Activity {
                 }
             }
         }
-        ScanningResult result = new ScanningResult(pages, pdfUri, pdfUri == null ? 0 : files.size());
-        setResult(RESULT_OK, new Intent().putExtra(ScanningResult.EXTRA_SCANNING_RESULT, result));
+        GmsDocumentScanningResult result = new GmsDocumentScanningResult(pages, pdfUri, pdfUri == null ? 0 : files.size());
+        setResult(RESULT_OK, new Intent().putExtra(GmsDocumentScanningResult.EXTRA_SCANNING_RESULT, result));
         finish();
     }
 

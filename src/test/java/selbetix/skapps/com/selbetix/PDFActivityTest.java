@@ -50,8 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.docs.sync.DocUploader;
-import scanner.ScanPage;
-import scanner.ScanningResult;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.room.AppDatabase;
@@ -194,8 +193,8 @@ public class PDFActivityTest {
     activity.binding.addPageButton.performClick();
     ShadowLooper.idleMainLooper();
     Uri missing = Uri.fromFile(new File(activity.getExternalCacheDir(), "missing.jpg"));
-    Intent result = new Intent().putExtra(ScanningResult.EXTRA_SCANNING_RESULT,
-        new ScanningResult(List.of(new ScanPage(missing)), null, 0));
+    Intent result = new Intent().putExtra(GmsDocumentScanningResult.EXTRA_SCANNING_RESULT,
+        new GmsDocumentScanningResult(List.of(new GmsDocumentScanningResult.Page(missing)), null, 0));
     shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode,
         Activity.RESULT_OK, result);
     ShadowLooper.idleMainLooper();
