@@ -8,7 +8,7 @@ public class c_2 {
         return null;
     }
 
-    public void d0(D6.a_2 p0) {
+    public void d0(com.zynksoftware.documentscanner.model.DocumentScannerErrorModel p0) {
     }
 
     public boolean z() {

@@ -6,6 +6,6 @@ public class ScanScreen {
     public void onCaptureStopped() {
     }
 
-    public void onError(scanerror.ScanError p0) {
+    public void onError(com.zynksoftware.documentscanner.model.DocumentScannerErrorModel p0) {
     }
 }

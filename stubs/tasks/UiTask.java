@@ -4,7 +4,7 @@ package tasks;
 
 import com.zynksoftware.documentscanner.ScanActivity;
 
-import scanner.DocViewHolder;
+import com.zynksoftware.documentscanner.model.ScannerResults;
 
 public final class UiTask implements Runnable {
     public final int kind;
@@ -20,7 +20,7 @@ public final class UiTask implements Runnable {
     @Override
     public void run() {
         if (kind == 27) {
-            ((ScanActivity) target).J((DocViewHolder) value);
+            ((ScanActivity) target).onSuccess((ScannerResults) value);
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.camera.view.PreviewView;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.util.Assert;
+import com.zynksoftware.documentscanner.model.DocumentScannerErrorModel;
+import com.zynksoftware.documentscanner.model.ScannerResults;
 import com.zynksoftware.documentscanner.ui.components.scansurface.ScanSurfaceView;
 import com.zynksoftware.documentscanner.ui.scan.InternalScanActivity;
 
@@ -581,7 +583,7 @@ public final class d_2 implements Runnable
                 {
                     Log.e( ScanSurfaceView.i0, "CAMERA_USE_CASE_BINDING_FAILED", callback );
                     I6.a_2 listener2 = scopeRef.getListener();
-                    D6.a_2 error2 = new D6.a_2( 3, callback );
+                    DocumentScannerErrorModel error2 = new DocumentScannerErrorModel( 3, callback );
                     ( (F6.c_2) listener2 ).d0( error2 );
                 }
             }
@@ -727,13 +729,13 @@ public final class d_2 implements Runnable
                 View progressView = activity2.findViewById( R.id.zdcProgressView );
                 // 8 is View.GONE, which hides the view and frees its layout space.
                 progressView.setVisibility( 8 );
-                // s0 is false only for the duration of the N call and is set back to true before J
+                // s0 is false only for the duration of the N call and is set back to true before onSuccess
                 // runs.
                 activity2.s0 = false;
                 activity2.A().N( -1, 1 );
                 activity2.s0 = true;
-                D6.b_2 shutter = (D6.b_2) target;
-                activity2.J( shutter );
+                ScannerResults results = (ScannerResults) target;
+                activity2.onSuccess( results );
                 Log.d( InternalScanActivity.t0, kotlin.jvm.internal.Intrinsics.stringPlus( "ZDCcompress ends ", Long.valueOf( System.currentTimeMillis() ) ) );
             }
             case 28 -> {

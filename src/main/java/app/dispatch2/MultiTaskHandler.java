@@ -12,6 +12,7 @@ import android.util.Log;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.util.Assert;
+import com.zynksoftware.documentscanner.model.DocumentScannerErrorModel;
 import com.zynksoftware.documentscanner.ui.components.ScanCanvasView;
 import com.zynksoftware.documentscanner.ui.components.scansurface.ScanSurfaceView;
 import com.zynksoftware.documentscanner.ui.scan.InternalScanActivity;
@@ -261,7 +262,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                     } catch (Exception e) {
                         Log.e(tag, "DETECT_LARGEST_QUADRILATERAL_FAILED", e);
                         I6.a_2 listener = view.getListener();
-                        D6.a_2 error = new D6.a_2(4, e);
+                        DocumentScannerErrorModel error = new DocumentScannerErrorModel(4, e);
                         ((F6.c_2) listener).d0(error);
                         ScanCanvasView scanCanvasView = (ScanCanvasView) view.a(R.id.scanCanvas);
                         scanCanvasView.c.postDelayed(scanCanvasView.a0, 600L);
@@ -710,15 +711,15 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                                 }
                             } else {
                                 Log.e(tag, "TAKE_IMAGE_FROM_GALLERY_ERROR");
-                                fragment.d0(new D6.a_2(1, null));
+                                fragment.d0(new DocumentScannerErrorModel(1, null));
                             }
                         } else {
                             Log.e(tag, "TAKE_IMAGE_FROM_GALLERY_ERROR");
-                            fragment.d0(new D6.a_2(1, null));
+                            fragment.d0(new DocumentScannerErrorModel(1, null));
                         }
                     } catch (FileNotFoundException e) {
                         Log.e(tag, "FileNotFoundException", e);
-                        fragment.d0(new D6.a_2(1, e));
+                        fragment.d0(new DocumentScannerErrorModel(1, e));
                     }
                 }
                 return;

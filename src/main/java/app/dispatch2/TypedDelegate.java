@@ -98,7 +98,7 @@ import pager.ItemImageBinding;
 import providers.Dependency;
 import runtime.Service;
 import runtime.Setting;
-import scanerror.ScanError;
+import com.zynksoftware.documentscanner.model.DocumentScannerErrorModel;
 import scanevents.CaptureListener;
 import scanscreen.ScanScreen;
 import tasks.DeferredTask;
@@ -362,7 +362,7 @@ public class TypedDelegate implements UseCaseConfigBuilder, FutureCallback, Call
         ((ScanScreen) listener).onCaptureStopped();
         Log.e(ScanSurfaceView.TAG, "PHOTO_CAPTURE_FAILED: " + exception.getMessage(), exception);
         CaptureListener listener2 = ((ScanSurfaceView) this.target).getListener();
-        ((ScanScreen) listener2).onError(new ScanError(2, exception));
+        ((ScanScreen) listener2).onError(new DocumentScannerErrorModel(2, exception));
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.graphics.Paint
 import android.graphics.Path
 import app.scan.compress.ScanCompressAction
 import app.scan2.DocumentScanner
-import com.zynksoftware.documentscanner.ui.scan.InternalScanActivity
 import imaging.encrypt
 import java.io.File
 import java.util.Random
@@ -30,6 +29,7 @@ import org.opencv.core.Size
 import org.opencv.imgproc.Imgproc
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import selbetix.skapps.com.selbetix.MyScanActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -128,7 +128,7 @@ class ScanPipelineTest {
             .putLong("IMAGE_SIZE_KEY", 200_000L)
             .putString("IMAGE_TYPE_KEY", Bitmap.CompressFormat.JPEG.name)
             .commit()
-        val activity = Robolectric.buildActivity(InternalScanActivity::class.java).create().get()
+        val activity = Robolectric.buildActivity(MyScanActivity::class.java).create().get()
 
         val original = File(context.cacheDir, "original.jpg")
         original.outputStream().use { drawPage(true).compress(Bitmap.CompressFormat.JPEG, 100, it) }

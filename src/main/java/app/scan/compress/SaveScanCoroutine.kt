@@ -5,7 +5,7 @@ import imaging.encrypt
 import imaging.mimeTypeExtension
 import imaging.saveToFile
 import java.io.File
-import scanner.DocViewHolder as ScanFiles
+import com.zynksoftware.documentscanner.model.ScannerResults
 import tasks.UiTask
 
 internal suspend fun InternalScanActivity.saveScanCoroutine() {
@@ -31,7 +31,7 @@ internal suspend fun InternalScanActivity.saveScanCoroutine() {
 
     fileTransformed = fileTransformed?.let { encrypt(this, it, ScanCompressAction(this, 2)) }
 
-    val result = ScanFiles(G(), fileCropped, fileTransformed)
+    val result = ScannerResults(G(), fileCropped, fileTransformed)
     runOnUiThread(UiTask(27, this, result))
 
 }

@@ -8,9 +8,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.zynksoftware.documentscanner.model.DocumentScannerErrorModel
+import com.zynksoftware.documentscanner.model.ScannerResults
 import java.io.File
 
-open class InternalScanActivity : AppCompatActivity() {
+abstract class InternalScanActivity : AppCompatActivity() {
     @JvmField
     var imageQuality: Int = 100
 
@@ -57,8 +59,11 @@ open class InternalScanActivity : AppCompatActivity() {
     fun F(fragment: app.scan.crop.ScanFragment, tag: String) {
     }
 
-    fun J(results: D6.b_2) {
-    }
+    abstract fun onClose()
+
+    abstract fun onError(error: DocumentScannerErrorModel)
+
+    abstract fun onSuccess(scannerResults: ScannerResults)
 
     fun K() {
     }

@@ -4,8 +4,8 @@ import app.renamebinding.DocSheetBinding;
 
 import dispatch.DispatchHelper;
 
-import scanner.DocViewHolder;
-import scanner.ScanError;
+import com.zynksoftware.documentscanner.model.DocumentScannerErrorModel;
+import com.zynksoftware.documentscanner.model.ScannerResults;
 
 import app.ui.listeners.ConfirmDialogClickListener;
 
@@ -64,7 +64,7 @@ public final class MyScanActivity extends ScanActivity {
      * Closes without calling setResult, so the caller sees no document.
      */
     @Override
-    public final void H() {
+    public final void onClose() {
         Log.d(LOG_TAG, "onClose");
         finish();
     }
@@ -73,7 +73,7 @@ public final class MyScanActivity extends ScanActivity {
      * Shows the scan error. Code 0 leaves the message null, so only the title is shown.
      */
     @Override
-    public final void I(ScanError scanError) {
+    public final void onError(DocumentScannerErrorModel scanError) {
         String positiveButtonText = getString(R.string.dialog_ok);
         String title = getString(R.string.scan_error_title);
         String message = null;
@@ -115,18 +115,18 @@ public final class MyScanActivity extends ScanActivity {
      * transformed and cropped are null, requireNonNull throws before anything is copied.
      */
     @Override
-    public final void J(DocViewHolder scanResult) {
+    public final void onSuccess(ScannerResults scanResult) {
 
             ArrayList<Uri> fileUris = new ArrayList<>();
-            String originalSizeMessage = "ZDCoriginalPhotoFile size " + fileSizeMb(scanResult.originalFile);
+            String originalSizeMessage = "ZDCoriginalPhotoFile size " + fileSizeMb(scanResult.originalImageFile);
             final String logTag = MyScanActivity.LOG_TAG;
             Log.d(logTag, originalSizeMessage);
-            File filePath = scanResult.croppedFile;
+            File filePath = scanResult.croppedImageFile;
             if (filePath != null) {
                 Log.d(logTag, "ZDCcroppedPhotoFile size " + fileSizeMb(filePath));
             }
 
-            File transformedFile = scanResult.transformedFile;
+            File transformedFile = scanResult.transformedImageFile;
             if (transformedFile != null) {
                 Log.d(logTag, "ZDCtransformedPhotoFile size " + fileSizeMb(transformedFile));
             }

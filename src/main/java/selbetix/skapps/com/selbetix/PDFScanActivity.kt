@@ -4,8 +4,8 @@ import app.renamebinding.DocSheetBinding
 
 import B.j
 
-import scanner.ScanError as a_2
-import scanner.DocViewHolder as b_2
+import com.zynksoftware.documentscanner.model.DocumentScannerErrorModel
+import com.zynksoftware.documentscanner.model.ScannerResults
 
 import app.ui.listeners.ConfirmDialogClickListener
 
@@ -47,15 +47,15 @@ class PDFScanActivity : ScanActivity() {
         L()
     }
 
-    override fun H() {
+    override fun onClose() {
         Log.d(TAG, "onClose")
         finish()
     }
 
-    override fun I(error: a_2) {
+    override fun onError(error: DocumentScannerErrorModel) {
         val titleDialog = getString(R.string.camera_error)
         // A zero code gives a null message, so the dialog shows only the title.
-        val messageDialog = if (error.a != 0) j.c(error.a) else null
+        val messageDialog = if (error.code != 0) j.c(error.code) else null
         val okDialog = getString(R.string.ok)
         dialogBuilder = AlertDialog.Builder(this)
             .setTitle(titleDialog)
@@ -69,19 +69,19 @@ class PDFScanActivity : ScanActivity() {
         alertDialog?.show()
     }
 
-    override fun J(result: b_2) {
-        Log.d(TAG, "ZDCoriginalPhotoFile size " + fileSizeMb(result.a))
-        result.b?.let {
+    override fun onSuccess(result: ScannerResults) {
+        Log.d(TAG, "ZDCoriginalPhotoFile size " + fileSizeMb(result.originalImageFile))
+        result.croppedImageFile?.let {
             Log.d(TAG, "ZDCcroppedPhotoFile size " + fileSizeMb(it))
         }
-        result.c?.let {
+        result.transformedImageFile?.let {
             Log.d(TAG, "ZDCtransformedPhotoFile size " + fileSizeMb(it))
         }
         // Prefers the transformed file and falls back to the cropped one. If both are null, the !!
         // throws.
         val originalFile =
-            if (result.c != null) result.c
-            else result.b!!
+            if (result.transformedImageFile != null) result.transformedImageFile
+            else result.croppedImageFile!!
 
         binding.progressView.visibility = View.VISIBLE
         val timeStamp = SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS", Locale.getDefault()).format(Date())
