@@ -1,10 +1,9 @@
-// Stand-in for the FirebaseUser implementation under its R8 name: the one concrete user class,
-// so the current user passes every cast the code makes (ThemeUtils, c5.e_2).
+// Stand-in for the FirebaseUser implementation under its R8 name: the one concrete user class.
 package c5;
 
-import theme.ThemeUtils;
+import com.google.firebase.auth.FirebaseUser;
 
-public final class e_2 extends ThemeUtils {
+public final class e_2 extends FirebaseUser {
     public e_2(String uid) {
         super(uid);
     }

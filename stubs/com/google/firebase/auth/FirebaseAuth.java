@@ -8,8 +8,6 @@ import android.content.Context;
 import com.firebase.ui.auth.KickoffActivity;
 import com.google.firebase.FirebaseApp;
 
-import services.AdsServiceLocator;
-
 public class FirebaseAuth {
 
     private static FirebaseAuth instance;
@@ -33,7 +31,7 @@ public class FirebaseAuth {
         return getInstance();
     }
 
-    public AdsServiceLocator getCurrentUser() {
+    public FirebaseUser getCurrentUser() {
         readUser();
         return f;
     }

@@ -65,7 +65,7 @@ public abstract class DocUploader {
     static {
         // Static user id
         var user = FirebaseAuth.getInstance().f;
-        userId = user != null ? ((c5.e_2) user).b.a : null;
+        userId = user != null ? user.getUid() : null;
 
         // Storage data
         FirebaseAuth.getInstance().getClass();

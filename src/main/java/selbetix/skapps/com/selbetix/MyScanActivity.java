@@ -18,11 +18,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import services.AdsServiceLocator;
-
-import theme.ThemeUtils;
-
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.zynksoftware.documentscanner.ScanActivity;
 import com.zynksoftware.documentscanner.ui.components.ProgressView;
 
@@ -53,10 +50,10 @@ public final class MyScanActivity extends ScanActivity {
 
     public MyScanActivity() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        AdsServiceLocator user = auth.getCurrentUser();
+        FirebaseUser user = auth.getCurrentUser();
 
         if (user != null) {
-            String uid = ((ThemeUtils) user).userInfo.uid;
+            String uid = user.getUid();
         }
     }
 
