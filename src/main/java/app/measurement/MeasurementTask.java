@@ -1310,7 +1310,7 @@ public final class MeasurementTask implements Runnable {
                                 throw null;
                             }
                             d_2 deferredAction = new d_2(17, activity, viewHolderInfo);
-                            ((RecyclerView) binding.folderList).post(deferredAction);
+                            binding.folderList.post(deferredAction);
                             return;
                         } else if (((RecoverAnimation) arrayList.get(index)).finished) {
                             index++;

@@ -5,8 +5,6 @@ import app.ui.listeners.SuccessDispatcher;
 
 import android.net.Uri;
 
-import app.dispatch2.DispatchRunnable;
-
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

@@ -6,7 +6,6 @@ import android.content.IntentSender;
 import android.widget.ArrayAdapter;
 
 import androidx.activity.result.IntentSenderRequest;
-import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
 
@@ -42,10 +41,10 @@ public final class ActionCallback
                 // The binding must already be set; otherwise this throws, either here or in the
                 // second check.
                 if (activityPdfBinding != null) {
-                    ((AppCompatSpinner)activityPdfBinding.folderSpinner).setAdapter(arrayAdapter);
+                    activityPdfBinding.folderSpinner.setAdapter(arrayAdapter);
                     ActivityPdfBinding activityPdfBinding2 = activity.binding;
                     if (activityPdfBinding2 != null)
-                        ((AppCompatSpinner)activityPdfBinding2.folderSpinner).setOnItemSelectedListener(new ItemSelectListener(activity, 0));
+                        activityPdfBinding2.folderSpinner.setOnItemSelectedListener(new ItemSelectListener(activity, 0));
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,7 +117,7 @@ public final class ActivityResultHandler2
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RecyclerView) activityPdfBinding2.recyclerView).h0(n2);
+                                activityPdfBinding2.recyclerView.h0(n2);
                             } else
                             {
                                 activity.finish();
@@ -148,7 +147,7 @@ public final class ActivityResultHandler2
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) activityPdfBinding3.recyclerView).h0(n8);
+                    activityPdfBinding3.recyclerView.h0(n8);
                     return;
                 }
                 // On cancel the activity closes only when it holds no pages yet.

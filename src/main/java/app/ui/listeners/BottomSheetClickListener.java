@@ -238,10 +238,10 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               if (mainBinding != null) {
                 // Hides the container only if it is on screen; a hidden container is left as it
                 // is.
-                if (((ConstraintLayout) mainBinding.previewLayout).isShown()) {
+                if (mainBinding.previewLayout.isShown()) {
                   ActivityMainBinding mainBinding2 = mainActivity7.binding;
                   if (mainBinding2 != null) {
-                    ((ConstraintLayout) mainBinding2.previewLayout).setVisibility(View.GONE);
+                    mainBinding2.previewLayout.setVisibility(View.GONE);
                   } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -301,7 +301,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           FolderActivity folderActivity = (FolderActivity) container;
           Intrinsics.checkNotNullParameter(folderActivity, "this$0");
           Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-          TextInputEditText input = (TextInputEditText) bottomSheetBinding.nameInput;
+          TextInputEditText input = bottomSheetBinding.nameInput;
           // An empty name leaves the sheet open and shows a toast instead of creating a folder.
           if (String.valueOf(input.getText()).length() > 0) {
             DocViewModel docViewModel = folderActivity.docViewModel;

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 import app.docs.ui.FolderListAdapter
 import app.docs.ui.FolderViewHolder
-import selbetix.skapps.com.selbetix.FolderActivity
 import selbetix.skapps.com.selbetix.MainActivity
 import selbetix.skapps.com.selbetix.PdfPreviewActivity
 import selbetix.skapps.com.selbetix.models.DocModel
@@ -90,7 +89,7 @@ internal class ClickActionHandler(
         val holder = payload as FolderViewHolder
         val folder = holder.binding.card.tag as Folder
 
-        val activity = (adapter.activity as FolderActivity)
+        val activity = adapter.activity
 
             // An open menu is closed and reset before leaving so it is not shown open on return.
             if (activity.menuOpen) {

@@ -58,7 +58,7 @@ public final class ClickHandler
                     if (activity.pagePaths.size() == 1) {
                         v0_2 builder = new v0_2(activity);
                         String title = activity.getString(R.string.save_as_title);
-                        i.b_2 params = (i.b_2) builder.c;
+                        i.b_2 params = builder.c;
                         params.d = title;
                         params.f = activity.getString(R.string.save_as_message);
 

@@ -8,8 +8,6 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.material.textfield.TextInputEditText;
-
 import java.util.UUID;
 
 import selbetix.skapps.com.selbetix.FolderActivity;
@@ -53,7 +51,7 @@ public final class CreateFolderEditorListener implements TextView.OnEditorAction
             // The event counts as handled even when the name is empty, so the keyboard stays up
             // while the toast shows.
             consumed = true;
-            TextInputView name = (TextInputEditText) bottomSheetBinding.nameInput;
+            TextInputView name = bottomSheetBinding.nameInput;
             // An empty field is refused, but whitespace-only names pass this length check.
             if (String.valueOf(name.getText()).length() > 0) {
                 // Create New Folder

@@ -39,7 +39,7 @@ public final class DialogClickHandler
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only the first page is saved, which fits the single-page dialog that
                 // ClickHandler opens.
-                File file2 = new File((String)activity.pagePaths.get(0));
+                File file2 = new File(activity.pagePaths.get(0));
 
                 Dialog dialog1 = activity.progressDialog;
                 if (dialog1 == null) {

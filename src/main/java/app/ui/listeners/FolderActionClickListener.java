@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
-import android.widget.LinearLayout;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.ref.Reference;
@@ -87,7 +85,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     }
                     // Each animation step reads the view through a reference and skips it if that
                     // returns null, so a view already gone from the reference is ignored.
-                    FabAnimator forFab = FabAnimators.forFab((FloatingActionButton) folderBinding.mainFab);
+                    FabAnimator forFab = FabAnimators.forFab(folderBinding.mainFab);
                     Reference viewRef = forFab.viewRef;
                     View view2 = (View) viewRef.get();
                     if (view2 != null) {
@@ -118,37 +116,37 @@ public final class FolderActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb2.menuOne).setVisibility(View.VISIBLE);
+                    fb2.menuOne.setVisibility(View.VISIBLE);
                     ActivityFolderBinding fb3 = folderActivity.binding;
                     if (fb3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb3.menuTwo).setVisibility(View.VISIBLE);
+                    fb3.menuTwo.setVisibility(View.VISIBLE);
                     ActivityFolderBinding fb4 = folderActivity.binding;
                     if (fb4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb4.menuThree).setVisibility(View.VISIBLE);
+                    fb4.menuThree.setVisibility(View.VISIBLE);
                     ActivityFolderBinding fb5 = folderActivity.binding;
                     if (fb5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb5.menuThree).animate().translationY(-folderActivity.getResources().getDimension(R.dimen.standard_55));
+                    fb5.menuThree.animate().translationY(-folderActivity.getResources().getDimension(R.dimen.standard_55));
                     ActivityFolderBinding fb6 = folderActivity.binding;
                     if (fb6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb6.menuTwo).animate().translationY(-folderActivity.getResources().getDimension(R.dimen.standard_105));
+                    fb6.menuTwo.animate().translationY(-folderActivity.getResources().getDimension(R.dimen.standard_105));
                     ActivityFolderBinding fb7 = folderActivity.binding;
                     if (fb7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) fb7.menuOne).animate().translationY(-folderActivity.getResources().getDimension(R.dimen.standard_155));
+                    fb7.menuOne.animate().translationY(-folderActivity.getResources().getDimension(R.dimen.standard_155));
                 } else {
                     folderActivity.animateFabRotation();
                     folderActivity.hideMenuButtons();

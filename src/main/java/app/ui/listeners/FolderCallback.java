@@ -49,7 +49,7 @@ public final class FolderCallback implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException ("binding");
           throw null;
         }
-        RecyclerView rvItemList = (RecyclerView) binding.folderList;
+        RecyclerView rvItemList = binding.folderList;
         rvItemList.setAdapter (folderListAdapter);
         return unit;
       }

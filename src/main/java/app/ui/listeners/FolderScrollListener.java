@@ -28,7 +28,7 @@ public final class FolderScrollListener implements View.OnScrollChangeListener {
     Intrinsics.checkNotNullParameter(folderActivity, "this$0");
     ActivityFolderBinding binding = folderActivity.binding;
     if (binding != null) {
-      ((RecyclerView) binding.folderList).post(new DispatchRunnable(folderActivity, 20));
+      binding.folderList.post(new DispatchRunnable(folderActivity, 20));
     } else {
       // Binding not yet assigned: throws rather than dropping the event.
       Intrinsics.throwUninitializedPropertyAccessException("binding");

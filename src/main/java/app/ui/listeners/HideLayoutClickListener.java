@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import selbetix.skapps.com.selbetix.SearchActivity;
 
 import selbetix.skapps.com.selbetix.databinding.ActivitySearchBinding;
@@ -36,7 +34,7 @@ public final class HideLayoutClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            ((ConstraintLayout)binding.previewLayout).setVisibility(View.GONE);
+            binding.previewLayout.setVisibility(View.GONE);
          }
          break;
       }
@@ -48,7 +46,7 @@ public final class HideLayoutClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            ((ConstraintLayout)binding.previewLayout).setVisibility(View.GONE);
+            binding.previewLayout.setVisibility(View.GONE);
          }
       }
       }

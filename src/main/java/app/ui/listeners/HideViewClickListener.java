@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import selbetix.skapps.com.selbetix.databinding.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.MainActivity;
@@ -26,7 +24,7 @@ public final class HideViewClickListener implements View.OnClickListener {
         // Binding is assigned late; clicking before it is set throws rather than being ignored.
         ActivityMainBinding mainBinding2 = mainActivity2.binding;
         if (mainBinding2 != null) {
-          ((ConstraintLayout) mainBinding2.previewLayout).setVisibility (8);
+          mainBinding2.previewLayout.setVisibility (View.GONE);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");
@@ -39,7 +37,7 @@ public final class HideViewClickListener implements View.OnClickListener {
         MainActivity mainActivity3 = mainActivity;
         ActivityMainBinding mainBinding3 = mainActivity3.binding;
         if (mainBinding3 != null) {
-          ((ConstraintLayout) mainBinding3.previewLayout).setVisibility (8);
+          mainBinding3.previewLayout.setVisibility (View.GONE);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");
@@ -52,7 +50,7 @@ public final class HideViewClickListener implements View.OnClickListener {
         MainActivity mainActivity4 = mainActivity;
         ActivityMainBinding mainBinding4 = mainActivity4.binding;
         if (mainBinding4 != null) {
-          ((ConstraintLayout) mainBinding4.previewLayout).setVisibility (8);
+          mainBinding4.previewLayout.setVisibility (View.GONE);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");
@@ -65,7 +63,7 @@ public final class HideViewClickListener implements View.OnClickListener {
         MainActivity mainActivity5 = mainActivity;
         ActivityMainBinding mainBinding5 = mainActivity5.binding;
         if (mainBinding5 != null) {
-          ((ConstraintLayout) mainBinding5.previewLayout).setVisibility (8);
+          mainBinding5.previewLayout.setVisibility (View.GONE);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException ("binding");

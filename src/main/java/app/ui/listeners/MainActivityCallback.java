@@ -2,10 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import android.widget.TextView;
-
 import androidx.appcompat.app.ActionBar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,12 +36,12 @@ public final class MainActivityCallback implements Function1 {
         DocListAdapter docListAdapter = new DocListAdapter(arrayList, mainActivity);
         ActivityMainBinding binding = mainActivity.binding;
         if (binding != null) {
-          ((RecyclerView) binding.docList).setAdapter(docListAdapter);
+          binding.docList.setAdapter(docListAdapter);
           // An empty list shows the empty view; any other size hides it with GONE.
           if (arrayList.size() == 0) {
             ActivityMainBinding binding2 = mainActivity.binding;
             if (binding2 != null) {
-              ((TextView) binding2.emptyView).setVisibility(View.VISIBLE);
+              binding2.emptyView.setVisibility(View.VISIBLE);
               return unit;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +49,7 @@ public final class MainActivityCallback implements Function1 {
           } else {
             ActivityMainBinding binding3 = mainActivity.binding;
             if (binding3 != null) {
-              ((TextView) binding3.emptyView).setVisibility(View.GONE);
+              binding3.emptyView.setVisibility(View.GONE);
               return unit;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

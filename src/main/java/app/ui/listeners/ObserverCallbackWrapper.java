@@ -22,9 +22,9 @@ public final class ObserverCallbackWrapper implements Observer, FunctionAdapter 
    public final Function1 getFunctionDelegate() {
       switch(this.mode) {
       case 0:
-         return (Function1)this.function;
+         return this.function;
       default:
-         return (Function1)this.function;
+         return this.function;
       }
    }
 
@@ -32,10 +32,10 @@ public final class ObserverCallbackWrapper implements Observer, FunctionAdapter 
    public final void onChanged(Object value) {
       switch(this.mode) {
       case 0:
-         ((Function1)this.function).invoke(value);
+         this.function.invoke(value);
          break;
       default:
-         ((Function1)this.function).invoke(value);
+         this.function.invoke(value);
       }
 
    }
@@ -64,9 +64,9 @@ public final class ObserverCallbackWrapper implements Observer, FunctionAdapter 
    public final int hashCode() {
       switch(this.mode) {
       case 0:
-         return ((Function1)this.function).hashCode();
+         return this.function.hashCode();
       default:
-         return ((Function1)this.function).hashCode();
+         return this.function.hashCode();
       }
    }
 }

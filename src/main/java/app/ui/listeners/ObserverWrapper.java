@@ -18,19 +18,19 @@ public final class ObserverWrapper
   public final void onChanged (Object obj) {
     switch (this.kind) {
       case 0: {
-        ((Function1) delegate).invoke (obj);
+        delegate.invoke (obj);
         break;
       }
       case 1: {
-        ((Function1) delegate).invoke (obj);
+        delegate.invoke (obj);
         break;
       }
       case 2: {
-        ((Function1) delegate).invoke (obj);
+        delegate.invoke (obj);
         break;
       }
       default: {
-        ((Function1) delegate).invoke (obj);
+        delegate.invoke (obj);
         break;
       }
     }
@@ -40,16 +40,16 @@ public final class ObserverWrapper
   public final Function1 getFunctionDelegate () {
     switch (this.kind) {
       case 0: {
-        return (Function1) delegate;
+        return delegate;
       }
       case 1: {
-        return (Function1) delegate;
+        return delegate;
       }
       case 2: {
-        return (Function1) delegate;
+        return delegate;
       }
       default: {
-        return (Function1) delegate;
+        return delegate;
       }
     }
   }
@@ -64,16 +64,16 @@ public final class ObserverWrapper
       case 0: {
         // Only objects that are both an Observer and a FunctionAdapter can be equal; anything
         // else, null included, gives false.
-        return obj instanceof Observer && obj instanceof FunctionAdapter ? ((Function1) delegate).equals (((FunctionAdapter) obj).getFunctionDelegate ()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter ? delegate.equals (((FunctionAdapter) obj).getFunctionDelegate ()) : false;
       }
       case 1: {
-        return obj instanceof Observer && obj instanceof FunctionAdapter ? ((Function1) delegate).equals (((FunctionAdapter) obj).getFunctionDelegate ()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter ? delegate.equals (((FunctionAdapter) obj).getFunctionDelegate ()) : false;
       }
       case 2: {
-        return obj instanceof Observer && obj instanceof FunctionAdapter ? ((Function1) delegate).equals (((FunctionAdapter) obj).getFunctionDelegate ()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter ? delegate.equals (((FunctionAdapter) obj).getFunctionDelegate ()) : false;
       }
       default: {
-        return obj instanceof Observer && obj instanceof FunctionAdapter ? ((Function1) delegate).equals (((FunctionAdapter) obj).getFunctionDelegate ()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter ? delegate.equals (((FunctionAdapter) obj).getFunctionDelegate ()) : false;
       }
     }
   }
@@ -82,16 +82,16 @@ public final class ObserverWrapper
   public final int hashCode () {
     switch (this.kind) {
       case 0: {
-        return ((Function1) delegate).hashCode ();
+        return delegate.hashCode ();
       }
       case 1: {
-        return ((Function1) delegate).hashCode ();
+        return delegate.hashCode ();
       }
       case 2: {
-        return ((Function1) delegate).hashCode ();
+        return delegate.hashCode ();
       }
       default: {
-        return ((Function1) delegate).hashCode ();
+        return delegate.hashCode ();
       }
     }
   }

@@ -65,7 +65,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 FolderActivity folderActivity = (FolderActivity) host;
                 Intrinsics.checkNotNullParameter(folderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                TextInputView name = (TextInputEditText) folderBinding.nameInput;
+                TextInputView name = folderBinding.nameInput;
                 // Empty names are refused with a toast and the sheet stays open.
                 if (String.valueOf(name.getText()).length() > 0) {
                     folder.setName(String.valueOf(name.getText()));

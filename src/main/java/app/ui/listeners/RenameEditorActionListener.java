@@ -73,7 +73,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     // Returning true keeps the keyboard open even when the name is rejected.
                     z = true;
-                    TextInputView name = (TextInputEditText) folderBinding.nameInput;
+                    TextInputView name = folderBinding.nameInput;
                     if (String.valueOf(name.getText()).length() > 0) {
                         // The Folder object is changed in place, then passed to updateFolder for
                         // saving.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.renamebinding.DocSheetBinding;

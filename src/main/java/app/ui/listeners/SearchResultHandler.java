@@ -4,10 +4,6 @@ import android.view.View;
 
 import selbetix.skapps.com.selbetix.R;
 
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +54,7 @@ public final class SearchResultHandler implements Function1 {
             throw null;
          }
 
-         ((RecyclerView)binding.resultsList).setAdapter(adapter);
+         binding.resultsList.setAdapter(adapter);
          // With no results the message view is shown with the no-results text; otherwise it is
          // hidden.
          if(results.size() == 0) {
@@ -69,7 +65,7 @@ public final class SearchResultHandler implements Function1 {
                throw null;
             }
 
-            ((TextView)binding.messageView).setVisibility(View.VISIBLE);
+            binding.messageView.setVisibility(View.VISIBLE);
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +75,7 @@ public final class SearchResultHandler implements Function1 {
             // The text is set only when the list is empty, so the view keeps its old text while
             // hidden.
             message = activity.getString(R.string.no_results);
-            ((TextView)binding.messageView).setText((CharSequence)message);
+            binding.messageView.setText((CharSequence)message);
          } else {
             binding = activity.binding;
             if(binding == null) {
@@ -87,7 +83,7 @@ public final class SearchResultHandler implements Function1 {
                throw null;
             }
 
-            ((TextView)binding.messageView).setVisibility(View.GONE);
+            binding.messageView.setVisibility(View.GONE);
          }
       }
       }

@@ -8,11 +8,9 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
 
 import selbetix.skapps.com.selbetix.SearchActivity;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
@@ -68,14 +66,14 @@ public final class SearchTextWatcher implements TextWatcher {
                throw null;
             }
 
-            ((RecyclerView)binding.resultsList).setVisibility(View.VISIBLE);
+            binding.resultsList.setVisibility(View.VISIBLE);
             ActivitySearchBinding currentBinding = activity.binding;
             if(currentBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            ((TextView)currentBinding.messageView).setVisibility(View.GONE);
+            currentBinding.messageView.setVisibility(View.GONE);
             // wildcard pattern for a LIKE query
             String query = "%" + String.valueOf(editable) + "%";
             DocViewModel docViewModel = activity.docViewModel;
@@ -98,14 +96,14 @@ public final class SearchTextWatcher implements TextWatcher {
                throw null;
             }
 
-            ((RecyclerView)binding.resultsList).setVisibility(View.GONE);
+            binding.resultsList.setVisibility(View.GONE);
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            ((TextView)binding.messageView).setVisibility(View.VISIBLE);
+            binding.messageView.setVisibility(View.VISIBLE);
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,7 +111,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
 
             String message = activity.getString(R.string.search_prompt);
-            ((TextView)binding.messageView).setText((CharSequence)message);
+            binding.messageView.setText((CharSequence)message);
          }
          return;
       }

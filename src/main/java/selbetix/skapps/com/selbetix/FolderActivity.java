@@ -249,7 +249,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
-                                                ConstraintLayout root = (ConstraintLayout) binding.root;
+                                                ConstraintLayout root = binding.root;
                                                 // The content view must be set before the list,
                                                 // observers and click listeners below are wired to
                                                 // its views.
@@ -535,22 +535,22 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
         ActivityFolderBinding b = binding;
 
         if (b != null) {
-            ((LinearLayout)b.menuThree).animate().translationY(0.0f);
+            b.menuThree.animate().translationY(0.0f);
             b = binding;
             if (b != null) {
-                ((LinearLayout)b.menuTwo).animate().translationY(0.0f);
+                b.menuTwo.animate().translationY(0.0f);
                 b = binding;
                 if (b != null) {
-                    ((LinearLayout)b.menuOne).animate().translationY(0.0f);
+                    b.menuOne.animate().translationY(0.0f);
                     b = binding;
                     if (b != null) {
-                        ((LinearLayout)b.menuOne).setVisibility(View.GONE);
+                        b.menuOne.setVisibility(View.GONE);
                         b = binding;
                         if (b != null) {
-                            ((LinearLayout)b.menuTwo).setVisibility(View.GONE);
+                            b.menuTwo.setVisibility(View.GONE);
                             b = binding;
                             if (b != null) {
-                                ((LinearLayout)b.menuThree).setVisibility(View.GONE);
+                                b.menuThree.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                             }
@@ -580,7 +580,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
         Reference target;
         FabAnimator fabAnimator;
         if (b != null) {
-            FloatingActionButton mainFab = (FloatingActionButton)b.mainFab;
+            FloatingActionButton mainFab = b.mainFab;
             fabAnimator = FabAnimators.create(mainFab);
             target = fabAnimator.viewRef;
             View view = (View)target.get();

@@ -74,10 +74,10 @@ public final class LoginActivity extends AppCompatActivity {
             } else {
                 phoneBuilder.providerId = providerId;
                 ArrayList allowlistedCountries =
-                        ((Bundle) phoneBuilder.params)
+                        phoneBuilder.params
                                 .getStringArrayList("allowlisted_countries");
                 ArrayList blocklistedCountries =
-                        ((Bundle) phoneBuilder.params)
+                        phoneBuilder.params
                                 .getStringArrayList("blocklisted_countries");
                 // Allowlist and blocklist cannot both be used. paramsBundle is new and empty, so
                 // neither list is set and no country filter is applied.
@@ -93,9 +93,9 @@ public final class LoginActivity extends AppCompatActivity {
                         boolean includeInAllowlist = false;
                         phoneBuilder.applyCountryFilter(blocklistedCountries, includeInAllowlist);
                     }
-                    String phoneProviderId = (String) phoneBuilder.providerId;
+                    String phoneProviderId = phoneBuilder.providerId;
                     ProviderConfig phoneConfig = new ProviderConfig(phoneProviderId,
-                            (Bundle) phoneBuilder.params);
+                            phoneBuilder.params);
 
                     String googleProviderId = "google.com";
                     Bundle googleParams = new Bundle();

@@ -49,7 +49,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -98,22 +97,22 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
     public final void showActionSheet(DocModel doc) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         DialogOptionsBinding bind = DialogOptionsBinding.inflate(getLayoutInflater());
-        bottomSheetDialog.setContentView((LinearLayout) bind.root);
+        bottomSheetDialog.setContentView(bind.root);
         // A PDF's thumbnail comes from its separate image path, while an image document is loaded
         // straight from its own file.
         if (Intrinsics.areEqual(doc.getDocType(), "PDF")) {
-            Glide.with(this).load(doc.getImagePath()).into((ImageView) bind.thumbnail);
+            Glide.with(this).load(doc.getImagePath()).into(bind.thumbnail);
         } else {
-            Glide.with(this).load(doc.getDocPath()).into((ImageView) bind.thumbnail);
+            Glide.with(this).load(doc.getDocPath()).into(bind.thumbnail);
         }
-        ((TextView) bind.nameText).setText(doc.getName());
-        ((LinearLayout) bind.previewOption).setOnClickListener(new BottomSheetClickListener(this, bottomSheetDialog, doc));
-        ((LinearLayout) bind.shareOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 1));
-        ((LinearLayout) bind.emailOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 2));
-        ((LinearLayout) bind.whatsappOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 3));
-        ((LinearLayout) bind.driveOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 4));
-        ((LinearLayout) bind.dropboxOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 5));
-        ((LinearLayout) bind.moveOption).setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 6));
+        bind.nameText.setText(doc.getName());
+        bind.previewOption.setOnClickListener(new BottomSheetClickListener(this, bottomSheetDialog, doc));
+        bind.shareOption.setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 1));
+        bind.emailOption.setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 2));
+        bind.whatsappOption.setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 3));
+        bind.driveOption.setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 4));
+        bind.dropboxOption.setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 5));
+        bind.moveOption.setOnClickListener(new BottomSheetClickListener(this, doc, bottomSheetDialog, 6));
         bottomSheetDialog.show();
     }
 
@@ -200,43 +199,43 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             // touched.
             Intrinsics.checkNotNull(docPath);
             File file = new File(docPath);
-            ((PdfRendererView) mainBinding.pdfView).c(file);
+            mainBinding.pdfView.c(file);
             ActivityMainBinding mainBinding2 = this.binding;
             if (mainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) mainBinding2.previewImage).setVisibility(View.GONE);
+            mainBinding2.previewImage.setVisibility(View.GONE);
             ActivityMainBinding mainBinding3 = this.binding;
             if (mainBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PdfRendererView) mainBinding3.pdfView).setVisibility(View.VISIBLE);
+            mainBinding3.pdfView.setVisibility(View.VISIBLE);
             ActivityMainBinding mainBinding4 = this.binding;
             if (mainBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) mainBinding4.previewLayout).bringToFront();
+            mainBinding4.previewLayout.bringToFront();
             ActivityMainBinding mainBinding5 = this.binding;
             if (mainBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) mainBinding5.previewLayout).setVisibility(View.VISIBLE);
+            mainBinding5.previewLayout.setVisibility(View.VISIBLE);
             ActivityMainBinding mainBinding6 = this.binding;
             if (mainBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) mainBinding6.docActionButton).setOnClickListener(new DocClickListener(this, doc, 2));
+            mainBinding6.docActionButton.setOnClickListener(new DocClickListener(this, doc, 2));
             ActivityMainBinding mainBinding7 = this.binding;
             if (mainBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) mainBinding7.closeButton).setOnClickListener(new HideViewClickListener(this, 2));
+            mainBinding7.closeButton.setOnClickListener(new HideViewClickListener(this, 2));
             return;
         }
         // Images are loaded asynchronously by Glide into the preview view, so the overlay may
@@ -247,43 +246,43 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.into((ImageView) mainBinding.previewImage);
+        requestBuilder.into(mainBinding.previewImage);
         ActivityMainBinding mainBinding8 = this.binding;
         if (mainBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) mainBinding8.previewImage).setVisibility(View.VISIBLE);
+        mainBinding8.previewImage.setVisibility(View.VISIBLE);
         ActivityMainBinding mainBinding9 = this.binding;
         if (mainBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PdfRendererView) mainBinding9.pdfView).setVisibility(View.GONE);
+        mainBinding9.pdfView.setVisibility(View.GONE);
         ActivityMainBinding mainBinding10 = this.binding;
         if (mainBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) mainBinding10.previewLayout).bringToFront();
+        mainBinding10.previewLayout.bringToFront();
         ActivityMainBinding mainBinding11 = this.binding;
         if (mainBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) mainBinding11.previewLayout).setVisibility(View.VISIBLE);
+        mainBinding11.previewLayout.setVisibility(View.VISIBLE);
         ActivityMainBinding mainBinding12 = this.binding;
         if (mainBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) mainBinding12.docActionButton).setOnClickListener(new DocClickListener(this, doc, 3));
+        mainBinding12.docActionButton.setOnClickListener(new DocClickListener(this, doc, 3));
         ActivityMainBinding mainBinding13 = this.binding;
         if (mainBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) mainBinding13.closeButton).setOnClickListener(new HideViewClickListener(this, 3));
+        mainBinding13.closeButton.setOnClickListener(new HideViewClickListener(this, 3));
     }
 
     @Override // actions.DocActionListener
@@ -409,13 +408,13 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         }
         // While the preview overlay is visible, back hides it and stays here; only a second back
         // press reaches the default behavior.
-        if (((ConstraintLayout) mainBinding.previewLayout).isShown()) {
+        if (mainBinding.previewLayout.isShown()) {
             ActivityMainBinding mainBinding2 = this.binding;
             if (mainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) mainBinding2.previewLayout).setVisibility(View.GONE);
+            mainBinding2.previewLayout.setVisibility(View.GONE);
             return;
         }
         super.onBackPressed();
@@ -470,7 +469,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ConstraintLayout root = (ConstraintLayout) mainBinding2.root;
+                                    ConstraintLayout root = mainBinding2.root;
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     // The content view is set only after every required child view
                                     // was found, so a layout lacking one of them throws instead of
@@ -486,7 +485,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) mainBinding3.docList).setLayoutManager(linearLayoutManager);
+                                    mainBinding3.docList.setLayoutManager(linearLayoutManager);
                                     DocViewModel docViewModel = this.docViewModel;
                                     if (docViewModel == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
@@ -525,7 +524,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     // The folder is requested before its documents; both calls use
                                     // the same folderId, which was already checked as non-null.
                                     docViewModel4.getFolderById(str);
-                                    Intent intent = new Intent(this, (Class<?>) PDFActivity.class);
+                                    Intent intent = new Intent(this, PDFActivity.class);
                                     DocViewModel docViewModel5 = this.docViewModel;
                                     if (docViewModel5 != null) {
                                         String str2 = this.folderId;
@@ -615,43 +614,43 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             String docPath = doc.getDocPath();
             Intrinsics.checkNotNull(docPath);
             File file = new File(docPath);
-            ((PdfRendererView) mainBinding.pdfView).c(file);
+            mainBinding.pdfView.c(file);
             ActivityMainBinding mainBinding2 = this.binding;
             if (mainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) mainBinding2.previewImage).setVisibility(View.GONE);
+            mainBinding2.previewImage.setVisibility(View.GONE);
             ActivityMainBinding mainBinding3 = this.binding;
             if (mainBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PdfRendererView) mainBinding3.pdfView).setVisibility(View.VISIBLE);
+            mainBinding3.pdfView.setVisibility(View.VISIBLE);
             ActivityMainBinding mainBinding4 = this.binding;
             if (mainBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) mainBinding4.previewLayout).bringToFront();
+            mainBinding4.previewLayout.bringToFront();
             ActivityMainBinding mainBinding5 = this.binding;
             if (mainBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) mainBinding5.previewLayout).setVisibility(View.VISIBLE);
+            mainBinding5.previewLayout.setVisibility(View.VISIBLE);
             ActivityMainBinding mainBinding6 = this.binding;
             if (mainBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) mainBinding6.docActionButton).setOnClickListener(new DocClickListener(this, doc, 0));
+            mainBinding6.docActionButton.setOnClickListener(new DocClickListener(this, doc, 0));
             ActivityMainBinding mainBinding7 = this.binding;
             if (mainBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) mainBinding7.closeButton).setOnClickListener(new HideViewClickListener(this, 0));
+            mainBinding7.closeButton.setOnClickListener(new HideViewClickListener(this, 0));
             return;
         }
         RequestBuilder requestBuilder = Glide.with(this).load(doc.getDocPath());
@@ -660,42 +659,42 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.into((ImageView) mainBinding.previewImage);
+        requestBuilder.into(mainBinding.previewImage);
         ActivityMainBinding mainBinding8 = this.binding;
         if (mainBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) mainBinding8.previewImage).setVisibility(View.VISIBLE);
+        mainBinding8.previewImage.setVisibility(View.VISIBLE);
         ActivityMainBinding mainBinding9 = this.binding;
         if (mainBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PdfRendererView) mainBinding9.pdfView).setVisibility(View.GONE);
+        mainBinding9.pdfView.setVisibility(View.GONE);
         ActivityMainBinding mainBinding10 = this.binding;
         if (mainBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) mainBinding10.previewLayout).bringToFront();
+        mainBinding10.previewLayout.bringToFront();
         ActivityMainBinding mainBinding11 = this.binding;
         if (mainBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) mainBinding11.previewLayout).setVisibility(View.VISIBLE);
+        mainBinding11.previewLayout.setVisibility(View.VISIBLE);
         ActivityMainBinding mainBinding12 = this.binding;
         if (mainBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) mainBinding12.docActionButton).setOnClickListener(new DocClickListener(this, doc, 1));
+        mainBinding12.docActionButton.setOnClickListener(new DocClickListener(this, doc, 1));
         ActivityMainBinding mainBinding13 = this.binding;
         if (mainBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) mainBinding13.closeButton).setOnClickListener(new HideViewClickListener(this, 1));
+        mainBinding13.closeButton.setOnClickListener(new HideViewClickListener(this, 1));
     }
 }

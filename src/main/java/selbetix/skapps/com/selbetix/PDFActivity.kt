@@ -203,7 +203,7 @@ class PDFActivity : AppCompatActivity() {
 
         val builder = B.v0_2(this)
         builder.apply {
-            (c as i.b_2).o = layout
+            c.o = layout
 
             // Create the AlertDialog
             val dialog = f()
