@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Futures: reads the value of a future that is already done.
+// Stand-in for CameraX's Futures: reads the value of a future that is already done, or waits for it.
 package app.measurement;
 
 import java.util.concurrent.ExecutionException;
@@ -13,11 +13,24 @@ public final class Futures {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done, " + future);
         }
-        return getResult(future);
+        return getUninterruptibly(future);
     }
 
     // Waits without giving up on interruption, then restores the interrupt flag.
-    public static Object getResult(ListenableFuture future) throws ExecutionException {
-        return converters.UuidConverter.awaitDone(future);
+    public static Object getUninterruptibly(ListenableFuture future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }

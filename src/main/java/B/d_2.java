@@ -1,5 +1,6 @@
 package B;
 
+import androidx.camera.core.Logger;
 import selbetix.skapps.com.selbetix.R;
 
 import android.net.Uri;
@@ -111,7 +112,7 @@ public final class d_2 implements Runnable
                     }
                     catch ( Exception e )
                     {
-                        F5.b_2.h( "CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage() );
+                        Logger.w( "CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage() );
                     }
                 }
                 // This is written under the same lock that guarded the read of processor.i. e()
@@ -232,7 +233,7 @@ public final class d_2 implements Runnable
                     }
                     catch ( RejectedExecutionException e )
                     {
-                        F5.b_2.h( "ImageSaver", "Application executor rejected executing OnImageSavedCallback.onImageSaved callback. Skipping." );
+                        Logger.w( "ImageSaver", "Application executor rejected executing OnImageSavedCallback.onImageSaved callback. Skipping." );
                     }
                 }
             }
@@ -279,7 +280,7 @@ public final class d_2 implements Runnable
                 }
                 catch ( Exception e )
                 {
-                    F5.b_2.h( "DeferrableSurface", "Unexpected surface termination for " + handler + "\nStack Trace:\n" + task );
+                    Logger.w( "DeferrableSurface", "Unexpected surface termination for " + handler + "\nStack Trace:\n" + task );
                     // The state is read under handler.a so that closed and use_count in the
                     // message are consistent with each other.
                     synchronized ( handler.a )
@@ -727,8 +728,8 @@ public final class d_2 implements Runnable
                 InternalScanActivity activity2 = (InternalScanActivity) payload;
                 // R.id.zdcProgressView
                 View progressView = activity2.findViewById( R.id.zdcProgressView );
-                // 8 is View.GONE, which hides the view and frees its layout space.
-                progressView.setVisibility( 8 );
+                // GONE hides the view and frees its layout space.
+                progressView.setVisibility( View.GONE );
                 // s0 is false only for the duration of the N call and is set back to true before onSuccess
                 // runs.
                 activity2.s0 = false;
@@ -760,7 +761,7 @@ public final class d_2 implements Runnable
                 // requested size, and the code then waits for it to be created.
                 if ( !cls.b() )
                 {
-                    F5.b_2.f( "SurfaceViewImpl", "Wait for new Surface creation." );
+                    Logger.d( "SurfaceViewImpl", "Wait for new Surface creation." );
                     cls.e.e.getHolder().setFixedSize( status111.getWidth(), status111.getHeight() );
                 }
             }

@@ -75,7 +75,6 @@ import lifecycle.Initializer;
 
 import log.Logger;
 
-import converters.UuidConverter;
 
 import mapping.Mapper;
 
@@ -270,7 +269,7 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
     final List list = (List) o;
     final SyncBase syncBase = (SyncBase) this.owner;
     syncBase.getClass();
-    UuidConverter.debug("SyncCaptureSessionBase", "[" + syncBase + "] getSurface...done");
+    androidx.camera.core.Logger.d("SyncCaptureSessionBase", "[" + syncBase + "] getSurface...done");
     final DoneFuture f;
     // A null entry marks a surface that could not be obtained; the matching item from payload at
     // the same index is reported as closed.
@@ -602,7 +601,7 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
             imageCaptureImpl.lockedFlashMode.set(imageCaptureImpl.getFlashMode());
           }
         }
-        UuidConverter.debug("ImageCapture", "issueTakePicture");
+        androidx.camera.core.Logger.d("ImageCapture", "issueTakePicture");
         final ArrayList list = new ArrayList<>();
         ListenableFuture future;
         submit: {
@@ -713,7 +712,7 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
       case 10: {
         final PreviewSurface previewSurface = (PreviewSurface) this.owner;
         previewSurface.getClass();
-        UuidConverter.debug("TextureViewImpl", "Surface set on Preview.");
+        androidx.camera.core.Logger.d("TextureViewImpl", "Surface set on Preview.");
         final SurfaceTarget surfaceTarget = previewSurface.surfaceTarget;
         final Pool executor = Pools.direct();
         final Completion completion = new Completion(completer, 1);

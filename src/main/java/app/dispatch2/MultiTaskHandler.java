@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import selbetix.skapps.com.selbetix.R;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -686,8 +687,8 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                 String tag = F6.c_2.L0;
                 F6.c_2 fragment = (F6.c_2) self;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // -1 is RESULT_OK. Cancelled picks do nothing.
-                if (activityResult.a == -1) {
+                // Cancelled picks do nothing.
+                if (activityResult.a == Activity.RESULT_OK) {
                     try {
                         // The path lookup can throw FileNotFoundException without declaring it.
                         if (false) {

@@ -128,7 +128,6 @@ import app.trackers.ConstraintSource;
 import app.trackers.NetworkStateCallback;
 import app.trackers.TriggersReceiver;
 import app.ui.listeners.SwipeActionCallback;
-import converters.UuidConverter;
 import app.work.RetryResult;
 
 import java.security.SecureRandom;
@@ -902,7 +901,7 @@ public final class MeasurementTask implements Runnable {
             case 4:
                 DocActionListener docActionListener = (DocActionListener) this.target;
                 try {
-                    Object futureResult = Futures.getResult((ListenableFuture) this.arg);
+                    Object futureResult = Futures.getUninterruptibly((ListenableFuture) this.arg);
                     Completer completer = docActionListener.completer;
                     if (completer != null) {
                         completer.set(futureResult);
@@ -961,7 +960,7 @@ public final class MeasurementTask implements Runnable {
                 InterceptorCallback interceptorCallback = (InterceptorCallback) this.target;
                 ListenableFuture future = (ListenableFuture) this.arg;
                 try {
-                    UuidConverter.awaitDone(future);
+                    Futures.getUninterruptibly(future);
                 } catch (ExecutionException e4) {
                     interceptorCallback.onFailure(e4.getCause());
                     return;

@@ -84,7 +84,6 @@ import work.WorkLog;
 
 import workdb.Value;
 
-import converters.UuidConverter;
 import future.ListenableFuture;
 import spec.WorkSpec;
 import constraints.ConstraintsTracker;
@@ -179,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     r.run();
                 } catch (RuntimeException t) {
-                    UuidConverter.error("SequentialExecutor", "Exception while executing runnable " + r, t);
+                    androidx.camera.core.Logger.e("SequentialExecutor", "Exception while executing runnable " + r, t);
                 }
             }
         } finally {

@@ -76,7 +76,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.storage.dao.DeletedItemsDao;
 import app.storage.dao.FolderDao;
 
-import converters.UuidConverter;
 
 import completer.Callback;
 import completer.Completer;
@@ -434,7 +433,7 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
                     try {
                         image = source.acquireLatestFrame();
                     } catch (IllegalStateException ise) {
-                        UuidConverter.error("ProcessingImageReader", "Failed to acquire latest image.", ise);
+                        androidx.camera.core.Logger.e("ProcessingImageReader", "Failed to acquire latest image.", ise);
                     }
                     if (image != null) {
                         CaptureTags imageProxyBundle = image.getFrameInfo().getTags();
@@ -442,7 +441,7 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
                         // Frames whose capture id was not requested are closed at once so their
                         // buffers are released.
                         if (!imageReader.captureIds.contains(num)) {
-                            UuidConverter.warn("ProcessingImageReader", (new StringBuilder("ImageProxyBundle does not contain this id: ")).append(num).toString());
+                            androidx.camera.core.Logger.w("ProcessingImageReader", (new StringBuilder("ImageProxyBundle does not contain this id: ")).append(num).toString());
                             image.close();
                         } else {
                             imageReader.pendingBundle.addFrame(image);

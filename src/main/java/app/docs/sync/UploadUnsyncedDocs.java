@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import androidx.room.RoomSQLiteQuery;
-import converters.UuidConverter;
+import androidx.room.util.UUIDUtil;
 import androidx.room.util.CursorUtil;
 
 import app.storage.dao.DocModelDao;
@@ -87,7 +87,7 @@ public final class UploadUnsyncedDocs extends SuspendLambda implements Function2
 				while (cursor.moveToNext()) {
 					// The id is stored as a blob and turned back into a UUID; the Firestore
 					// document key is that UUID's text.
-					UUID id = UuidConverter.toUuid(cursor.getBlob(idIndex));
+					UUID id = UUIDUtil.convertByteToUUID(cursor.getBlob(idIndex));
 					String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
 					String docPath = cursor.isNull(docPathIndex) ? null : cursor.getString(docPathIndex);
 					String docType = cursor.isNull(docTypeIndex) ? null : cursor.getString(docTypeIndex);

@@ -2,7 +2,7 @@ package app.storage.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import converters.UuidConverter
+import androidx.room.util.UUIDUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -73,7 +73,7 @@ class DocModelDao(@JvmField val database: RoomDatabase) {
             while (cursor.moveToNext()) {
                 docs.add(
                     DocModel(
-                        UuidConverter.toUuid(cursor.getBlob(id)),
+                        UUIDUtil.convertByteToUUID(cursor.getBlob(id)),
                         if (cursor.isNull(name)) null else cursor.getString(name),
                         if (cursor.isNull(docPath)) null else cursor.getString(docPath),
                         if (cursor.isNull(docType)) null else cursor.getString(docType),

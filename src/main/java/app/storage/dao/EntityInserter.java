@@ -8,7 +8,7 @@ import selbetix.skapps.com.selbetix.models.DeletedItems;
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 
-import converters.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 /**
  * The insert statements, chosen by kind: 0 DocModel, 1 Folder, any other DeletedItems. A row with
@@ -41,7 +41,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
         switch (kind) {
             case 0:
                 DocModel doc = (DocModel) entity;
-                statement.bindBlob(1, UuidConverter.toBytes(doc.getId()));
+                statement.bindBlob(1, UUIDUtil.convertUUIDToByte(doc.getId()));
                 text(statement, 2, doc.getName());
                 text(statement, 3, doc.getDocPath());
                 text(statement, 4, doc.getDocType());

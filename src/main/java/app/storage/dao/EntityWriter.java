@@ -8,7 +8,7 @@ import selbetix.skapps.com.selbetix.models.DeletedItems;
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 
-import converters.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 /**
  * One adapter type serves five statements chosen by kind: 0 deletes DeletedItems, 1 deletes
@@ -57,13 +57,13 @@ public final class EntityWriter extends EntityDeletionOrUpdateAdapter {
                 }
                 return;
             case 1:
-                // DocModel ids are stored as blobs through UuidConverter, so the WHERE value must
+                // DocModel ids are stored as blobs through UUIDUtil, so the WHERE value must
                 // be converted the same way or it will not match.
-                statement.bindBlob(1, UuidConverter.toBytes(((DocModel) entity).getId()));
+                statement.bindBlob(1, UUIDUtil.convertUUIDToByte(((DocModel) entity).getId()));
                 return;
             case 2:
                 DocModel doc = (DocModel) entity;
-                statement.bindBlob(1, UuidConverter.toBytes(doc.getId()));
+                statement.bindBlob(1, UUIDUtil.convertUUIDToByte(doc.getId()));
                 if (doc.getName() == null) {
                     statement.bindNull(2);
                 } else {
@@ -130,7 +130,7 @@ public final class EntityWriter extends EntityDeletionOrUpdateAdapter {
                 }
                 // The twelfth placeholder is the WHERE id, bound again because the SET clause also
                 // rewrites id.
-                statement.bindBlob(12, UuidConverter.toBytes(doc.getId()));
+                statement.bindBlob(12, UUIDUtil.convertUUIDToByte(doc.getId()));
                 return;
             case 3:
                 Folder folder = (Folder) entity;

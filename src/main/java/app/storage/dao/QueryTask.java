@@ -45,7 +45,7 @@ import adsutil.AdsLog;
 
 import androidx.room.util.CursorUtil;
 
-import converters.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class QueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         // id is read without a null check, so the converter receives whatever blob
                         // the row holds.
-                        UUID docId = UuidConverter.toUuid(cursor.getBlob(id));
+                        UUID docId = UUIDUtil.convertByteToUUID(cursor.getBlob(id));
                         String docName = cursor.isNull(name) ? null : cursor.getString(name);
                         String docPath = cursor.isNull(documentPath) ? null : cursor.getString(documentPath);
                         String docTypeV = cursor.isNull(documentType) ? null : cursor.getString(documentType);

@@ -96,7 +96,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
               mimeType = "application/pdf";
             }
             intent.setType(mimeType);
-            // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content URI.
+            // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
               mainActivity2.startActivity(intent);
