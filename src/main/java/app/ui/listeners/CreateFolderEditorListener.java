@@ -14,7 +14,7 @@ import selbetix.skapps.com.selbetix.FolderActivity;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
-import widget.TextInputView;
+import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -51,7 +51,7 @@ public final class CreateFolderEditorListener implements TextView.OnEditorAction
             // The event counts as handled even when the name is empty, so the keyboard stays up
             // while the toast shows.
             consumed = true;
-            TextInputView name = bottomSheetBinding.nameInput;
+            TextInputEditText name = bottomSheetBinding.nameInput;
             // An empty field is refused, but whitespace-only names pass this length check.
             if (String.valueOf(name.getText()).length() > 0) {
                 // Create New Folder

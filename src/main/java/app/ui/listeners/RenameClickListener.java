@@ -22,7 +22,6 @@ import selbetix.skapps.com.selbetix.databinding.BottomSheetRenameBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +64,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 FolderActivity folderActivity = (FolderActivity) host;
                 Intrinsics.checkNotNullParameter(folderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                TextInputView name = folderBinding.nameInput;
+                TextInputEditText name = folderBinding.nameInput;
                 // Empty names are refused with a toast and the sheet stays open.
                 if (String.valueOf(name.getText()).length() > 0) {
                     folder.setName(String.valueOf(name.getText()));
@@ -93,7 +92,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 File file;
-                TextInputView name2 = (TextInputEditText) docBinding.nameInput;
+                TextInputEditText name2 = (TextInputEditText) docBinding.nameInput;
                 if (String.valueOf(name2.getText()).length() > 0) {
                     // Exact match on "PDF" picks .pdf; every other docType becomes .jpg.
                     if (Intrinsics.areEqual(docModel.getDocType(), "PDF")) {
@@ -140,7 +139,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 File file2;
-                TextInputView name3 = (TextInputEditText) docBinding.nameInput;
+                TextInputEditText name3 = (TextInputEditText) docBinding.nameInput;
                 if (String.valueOf(name3.getText()).length() > 0) {
                     // Same extension rule as the main-screen branch.
                     if (Intrinsics.areEqual(docModel2.getDocType(), "PDF")) {

@@ -25,7 +25,6 @@ import selbetix.skapps.com.selbetix.databinding.BottomSheetRenameBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import widget.TextInputView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +72,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     // Returning true keeps the keyboard open even when the name is rejected.
                     z = true;
-                    TextInputView name = folderBinding.nameInput;
+                    TextInputEditText name = folderBinding.nameInput;
                     if (String.valueOf(name.getText()).length() > 0) {
                         // The Folder object is changed in place, then passed to updateFolder for
                         // saving.
@@ -106,7 +105,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 boolean z = false;
                 if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     z = true;
-                    TextInputView name2 = (TextInputEditText) docBinding.nameInput;
+                    TextInputEditText name2 = (TextInputEditText) docBinding.nameInput;
                     if (String.valueOf(name2.getText()).length() > 0) {
                         // Only a docType of exactly "PDF" gets the .pdf extension; every other
                         // type is renamed to .jpg.
@@ -161,7 +160,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 // Same done-action check as the other modes.
                 if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     z2 = true;
-                    TextInputView name3 = (TextInputEditText) docBinding.nameInput;
+                    TextInputEditText name3 = (TextInputEditText) docBinding.nameInput;
                     if (String.valueOf(name3.getText()).length() > 0) {
                         // Same naming rule as the main-screen branch: "PDF" gets .pdf, anything
                         // else .jpg.

@@ -2,7 +2,7 @@ package selbetix.skapps.com.selbetix;
 
 import app.dispatch2.MultiTaskHandler;
 
-import contract.ResultContract;
+import contracts.ResultContract;
 
 import android.accounts.Account;
 import android.content.Intent;

@@ -7,7 +7,7 @@ import app.ui.listeners.SuccessDispatcher
 
 import app.docs.ui.DocListAdapter
 
-import K0.I_2
+import contracts.ResultContract
 
 import selbetix.skapps.com.selbetix.databinding.ActivityPdfBinding
 
@@ -62,10 +62,10 @@ class PDFActivity : AppCompatActivity() {
         c = intArrayOf(101)
         a()
     }))
-    @JvmField val scanLauncher: ActivityResultLauncher<Any> = registerForActivityResult(I_2(4), ActivityResultHandler2(this, 0))
+    @JvmField val scanLauncher: ActivityResultLauncher<Any> = registerForActivityResult(ResultContract(4), ActivityResultHandler2(this, 0))
 
     init {
-        registerForActivityResult(I_2(3), ActivityResultHandler2(this, 1))
+        registerForActivityResult(ResultContract(3), ActivityResultHandler2(this, 1))
     }
 
     lateinit var binding: ActivityPdfBinding
