@@ -2,7 +2,7 @@
 package E5;
 
 public class C_2 {
-    public G5.f_2 a;
+    public local.LocalStore a;
     public K5.w_2 b;
     public java.util.HashMap j = new java.util.HashMap();
     public Object l;

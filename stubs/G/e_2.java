@@ -3,7 +3,7 @@ package G;
 
 public class e_2 implements Runnable {
 
-    public e_2(int p0, G.d_2 p1, A5.h_2 p2) {
+    public e_2(int p0, futures.FutureChain p1, A5.h_2 p2) {
     }
 
     public void run() {

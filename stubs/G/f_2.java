@@ -3,10 +3,10 @@ package G;
 
 public class f_2 {
 
-    public static void f(boolean p0, Q4.b_2 p1, T.h_2 p2, F.a_2 p3) {
+    public static void f(boolean p0, Q4.b_2 p1, futures.Completer p2, F.a_2 p3) {
     }
 
-    public static G.d_2 g(Q4.b_2 p0, Object p1, java.util.concurrent.Executor p2) {
+    public static futures.FutureChain g(Q4.b_2 p0, Object p1, java.util.concurrent.Executor p2) {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package G5;
 
 public class b_2 {
-    public G5.f_2 b;
+    public local.LocalStore b;
 }

@@ -3,6 +3,6 @@ package G5;
 
 public class e_2 {
 
-    public e_2(G5.f_2 p0, int p1) {
+    public e_2(local.LocalStore p0, int p1) {
     }
 }

@@ -3,5 +3,5 @@ package T;
 
 public interface i_2 {
 
-    Object z(T.h_2 p0);
+    Object z(futures.Completer p0);
 }

@@ -3,5 +3,5 @@ package completion;
 
 public interface Callback {
 
-    Object attachCompleter(completion.Completer p0);
+    Object attachCompleter(futures.Completer p0);
 }

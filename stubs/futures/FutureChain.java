@@ -1,4 +1,4 @@
-// Stand-in for CameraX futures: FutureChain (alias of G.d_2). Library internals used only by the merged classes; plain, with only the members they use.
+// Stand-in for CameraX futures: FutureChain (R8 name G.d_2). Library internals used only by the merged classes; plain, with only the members they use.
 package futures;
 
 public class FutureChain implements G.b_2, future.ListenableFuture {
@@ -11,7 +11,7 @@ public class FutureChain implements G.b_2, future.ListenableFuture {
         return chain;
     }
 
-    public static G.d_2 a(Object p0) {
+    public static futures.FutureChain a(Object p0) {
         return null;
     }
 

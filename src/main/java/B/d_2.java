@@ -253,7 +253,7 @@ public final class d_2 implements Runnable
 
                 q0_2 pollingTask = (q0_2) payload;
                 pollingTask.b();
-                T.h_2 listener = (T.h_2) target;
+                futures.Completer listener = (futures.Completer) target;
                 if ( listener != null )
                 {
                     // The listener is optional and always receives null.
@@ -299,7 +299,7 @@ public final class d_2 implements Runnable
                     // The timeout is reported to target before the collector is cancelled with
                     // interruption.
                     TimeoutException timeoutException = new TimeoutException( "Cannot complete surfaceList within 5000" );
-                    ( (T.h_2) target ).b( timeoutException );
+                    ( (futures.Completer) target ).b( timeoutException );
                     collector.cancel( true );
                 }
             }
@@ -333,14 +333,14 @@ public final class d_2 implements Runnable
                             controller.k( idle );
                             ArrayList list = new ArrayList<>();
                             v.q_2 camera = (v.q_2) controller.c;
-                            G.d_2 future = G.d_2.a( android.support.v4.media.session.a_2.j( new D.B_2( controller, camera, list ) ) );
+                            futures.FutureChain future = futures.FutureChain.a( android.support.v4.media.session.a_2.j( new D.B_2( controller, camera, list ) ) );
                             M.b_2 first = new M.b_2( controller );
                             F.a_2 executor = F.h_2.o();
                             future.getClass();
                             G.b_2 chained = G.f_2.g( future, first, executor );
                             M.b_2 second = new M.b_2( controller );
                             F.a_2 executor2 = F.h_2.o();
-                            G.d_2 transformed = G.f_2.g( chained, new s2.b_2( second, 6 ), executor2 );
+                            futures.FutureChain transformed = G.f_2.g( chained, new s2.b_2( second, 6 ), executor2 );
                             controller.T = transformed;
                             A5.h_2 callback = new A5.h_2( controller, list, camera, 23, false );
                             F.a_2 executor3 = F.h_2.o();
@@ -354,7 +354,7 @@ public final class d_2 implements Runnable
                         if ( controller.b )
                         {
                             controller.b = false;
-                            Future pending = (G.d_2) controller.T;
+                            Future pending = (futures.FutureChain) controller.T;
                             if ( pending != null )
                             {
                                 pending.cancel( false );
@@ -392,7 +392,7 @@ public final class d_2 implements Runnable
                         }
                     }
                     peers.clear();
-                    G5.f_2 localStore = origin.a;
+                    local.LocalStore localStore = origin.a;
                     // The batches are read before the user switch and read again after it, so the
                     // keys affected for both the old and the new user go into activityLog.
                     List items = localStore.c.c();
@@ -409,7 +409,7 @@ public final class d_2 implements Runnable
                         Iterator batches = keys.iterator();
                         while ( batches.hasNext() )
                         {
-                            for ( I5.h_2 mutation : (List<I5.h_2>) ( (I5.i_2) batches.next() ).d )
+                            for ( I5.h_2 mutation : (List<I5.h_2>) ( (mutation.Batch) batches.next() ).d )
                             {
                                 activityLog = activityLog.g( mutation.a );
                             }
@@ -428,7 +428,7 @@ public final class d_2 implements Runnable
             }
             case 15 -> {
 
-                G5.f_2 localStore = (G5.f_2) payload;
+                local.LocalStore localStore = (local.LocalStore) payload;
                 for ( G5.g change : (ArrayList<G5.g>) target )
                 {
                     int position = change.a;
@@ -476,7 +476,7 @@ public final class d_2 implements Runnable
                         indexes.c = ( (u5.c_2) indexes.c ).i( reference );
                     }
                     // The stored version is passed to both version slots of the copy. The copy is
-                    // persisted only when G5.f_2.d returns true.
+                    // persisted only when local.LocalStore.d returns true.
                     if ( !change.b )
                     {
                         SparseArray targets = localStore.j_2;
@@ -493,7 +493,7 @@ public final class d_2 implements Runnable
                         Integer count = targetData.h;
                         G5.E_2 reset = new G5.E_2( targetSpec, targetId, sequence, mode, version, version, token, count );
                         targets.put( position, reset );
-                        if ( G5.f_2.d( targetData, reset, null ) )
+                        if ( local.LocalStore.d( targetData, reset, null ) )
                         {
                             localStore.i.e( reset );
                         }
@@ -501,7 +501,7 @@ public final class d_2 implements Runnable
                 }
             }
             case 16 -> {
-                W_2 worker2 = ( (G5.f_2) payload ).c;
+                W_2 worker2 = ( (local.LocalStore) payload ).c;
                 com.google.protobuf.l_2 token = (com.google.protobuf.l_2) target;
                 worker2.getClass();
                 token.getClass();

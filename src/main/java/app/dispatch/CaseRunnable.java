@@ -26,7 +26,7 @@ import bundles.CaptureBundles;
 import cache.VersionCache;
 
 import callback.Callback;
-import callback.Completer;
+import futures.Completer;
 import callback.CompleterFuture;
 
 import capture.CaptureConfigBuilder;

@@ -76,7 +76,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
         switch (kind) {
             case 6: {
                 FirebaseFirestore firestore = (FirebaseFirestore) self;
-                L5.f_2 queue = (L5.f_2) input;
+                async.AsyncQueue queue = (async.AsyncQueue) input;
                 // Client construction holds the instance lock so settings and providers are read
                 // consistently.
                 synchronized (firestore.i) {
@@ -772,7 +772,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
             Object self = this.self;
             switch (kind) {
                 case 1: {
-                    T.h_2 completer = (T.h_2) self;
+                    futures.Completer completer = (futures.Completer) self;
                     try {
                         AutoCloseable image = reader.c();
                         if (image != null) {
@@ -806,7 +806,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
     }
 
     @Override
-    public Object z(T.h_2 completer) {
+    public Object z(futures.Completer completer) {
         switch (kind) {
             case 5: {
                 q0_2 imageReader = (q0_2) self;

@@ -58,7 +58,7 @@ import cameratarget.IoConfig;
 import cameratarget.TargetConfig;
 import checks.Preconditions;
 import completion.Callback;
-import completion.Completer;
+import futures.Completer;
 import components.DependencyHolder;
 import core.Scope;
 import executors.Injector;
