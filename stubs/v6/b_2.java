@@ -11,12 +11,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.documentscanner.ScanPagesActivity;
 
-import options.ScanOptions;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
 
 public class b_2 {
-    private final ScanOptions options;
+    private final GmsDocumentScannerOptions options;
 
-    public b_2(ScanOptions options) {
+    public b_2(GmsDocumentScannerOptions options) {
         this.options = options;
     }
 

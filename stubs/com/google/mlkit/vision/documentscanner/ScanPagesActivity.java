@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import options.ScanOptionsBuilder;
 
 public class ScanPagesActivity extends Activity {
     public static final String EXTRA_RESULT_FORMATS = "result_formats";
@@ -48,16 +47,16 @@ public class ScanPagesActivity extends Activity {
         }
         int[] formats = getIntent().getIntArrayExtra(EXTRA_RESULT_FORMATS);
         if (formats == null) {
-            formats = new int[]{ScanOptionsBuilder.RESULT_FORMAT_JPEG};
+            formats = new int[]{GmsDocumentScannerOptions.RESULT_FORMAT_JPEG};
         }
         List<GmsDocumentScanningResult.Page> pages = new ArrayList<>();
         Uri pdfUri = null;
         for (int format : formats) {
-            if (format == ScanOptionsBuilder.RESULT_FORMAT_JPEG && pages.isEmpty()) {
+            if (format == GmsDocumentScannerOptions.RESULT_FORMAT_JPEG && pages.isEmpty()) {
                 for (File file : files) {
                     pages.add(new GmsDocumentScanningResult.Page(Uri.fromFile(file)));
                 }
-            } else if (format == ScanOptionsBuilder.RESULT_FORMAT_PDF && pdfUri == null) {
+            } else if (format == GmsDocumentScannerOptions.RESULT_FORMAT_PDF && pdfUri == null) {
                 try {
                     pdfUri = Uri.fromFile(writePdf(files));
                 } catch (IOException | IllegalStateException e) {

@@ -87,8 +87,7 @@ import selbetix.skapps.com.selbetix.databinding.BottomSheetCreateFolderBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import options.ScanOptions;
-import options.ScanOptionsBuilder;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
 
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
@@ -130,18 +129,18 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
 
     // Builds the document scanner options and the features it needs.
     {
-        // Scanner options: gallery import off, at most two pages, result formats 102 then 101.
-        ScanOptionsBuilder optionsBuilder = new ScanOptionsBuilder();
+        // Scanner options: gallery import off, at most two pages, result formats PDF then JPEG.
+        GmsDocumentScannerOptions.Builder optionsBuilder = new GmsDocumentScannerOptions.Builder();
         optionsBuilder.allowGalleryImport = false;
         optionsBuilder.pageLimit = 2;
-        (optionsBuilder.resultFormats = Arrays.copyOf(new int[]{102}, 2))[1] = 101;
-        // Runs before ScanOptions is built, so a bad setting fails here rather than inside the
+        (optionsBuilder.resultFormats = Arrays.copyOf(new int[]{GmsDocumentScannerOptions.RESULT_FORMAT_PDF}, 2))[1] = GmsDocumentScannerOptions.RESULT_FORMAT_JPEG;
+        // Runs before the options are built, so a bad setting fails here rather than inside the
         // scanner.
         optionsBuilder.validate();
-        ScanOptions defaultOptions = new ScanOptions(optionsBuilder);
+        GmsDocumentScannerOptions defaultOptions = new GmsDocumentScannerOptions(optionsBuilder);
 
         ScanCapability[] capabilities;
-        ScanOptions options = defaultOptions;
+        GmsDocumentScannerOptions options = defaultOptions;
 
         zzrv.zzb("play-services-mlkit-document-scanner");
         zzrm.zza(ScannerRuntime.getInstance().appId());

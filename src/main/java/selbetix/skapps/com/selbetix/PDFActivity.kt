@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 
 import g3.a_2
 
@@ -57,10 +58,10 @@ class PDFActivity : AppCompatActivity() {
     }
 
     // Scanner client options
-    @JvmField val documentScanner: b_2 = b_2(u6.b_2(u6.a_2().apply {
-        a = true
-        c = intArrayOf(101)
-        a()
+    @JvmField val documentScanner: b_2 = b_2(GmsDocumentScannerOptions(GmsDocumentScannerOptions.Builder().apply {
+        allowGalleryImport = true
+        resultFormats = intArrayOf(GmsDocumentScannerOptions.RESULT_FORMAT_JPEG)
+        validate()
     }))
     @JvmField val scanLauncher: ActivityResultLauncher<Any> = registerForActivityResult(ResultContract(4), ActivityResultHandler2(this, 0))
 
