@@ -321,7 +321,7 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
 
             // The order is top-left, top-right, bottom-right, bottom-left, which the destination
             // corners below must match.
-            val l_ordered = arrayOf(
+            val orderedCorners = arrayOf(
                 if (top[0].x > top[1].x) top[1] else top[0],
                 if (top[0].x > top[1].x) top[0] else top[1],
                 if (bottom[0].x > bottom[1].x) bottom[0] else bottom[1],
@@ -329,7 +329,7 @@ class DocumentScanner(@JvmField val type: Int) : Scanner, Resolver, Listener, Ad
             )
 
             val orderedMat = PointMat2f()
-            orderedMat.fromArray(*l_ordered)
+            orderedMat.fromArray(*orderedCorners)
             val pts = orderedMat.toArray()
 
             // Compute destination size from distances

@@ -83,8 +83,8 @@ public final class DeleteFailureListener implements OnFailureListener {
 
     }
 
-    public DeleteFailureListener(AppDatabase appDatabase, Parcelable parcelable, int i) {
-        this.mode = i;
+    public DeleteFailureListener(AppDatabase appDatabase, Parcelable parcelable, int mode) {
+        this.mode = mode;
         this.database = appDatabase;
         this.item = parcelable;
     }

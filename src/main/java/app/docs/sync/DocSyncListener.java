@@ -43,30 +43,30 @@ public final class DocSyncListener implements OnCompleteListener {
                 com.google.firebase.storage.f_2 metadata = ((com.google.firebase.storage.o_2) task.getResult()).b.k;
                 metadata.getClass();
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                com.google.firebase.storage.b_2 task2 = new com.google.firebase.storage.b_2(1);
-                task2.b = metadata;
-                task2.c = taskCompletionSource;
+                com.google.firebase.storage.b_2 urlTask = new com.google.firebase.storage.b_2(1);
+                urlTask.b = metadata;
+                urlTask.c = taskCompletionSource;
 
                 // Uri
                 Uri uri = metadata.a;
                 // The path is emptied to get the bucket root; if the object's last segment matches
                 // the root's, the object is the root and has no download URL.
-                Uri uri2 = uri.buildUpon().path("").build();
-                Preconditions.checkArgument(uri2 != null, "storageUri cannot be null");
+                Uri rootUri = uri.buildUpon().path("").build();
+                Preconditions.checkArgument(rootUri != null, "storageUri cannot be null");
                 com.google.firebase.storage.c_2 storage = metadata.b;
                 Preconditions.checkArgument(storage != null, "FirebaseApp cannot be null");
 
-                String path2 = uri2.getPath();
-                int lastIndexOf = path2.lastIndexOf(47);
+                String rootName = rootUri.getPath();
+                int lastIndexOf = rootName.lastIndexOf(47);
                 if (lastIndexOf != -1) {
-                    path2 = path2.substring(lastIndexOf + 1);
+                    rootName = rootName.substring(lastIndexOf + 1);
                 }
-                String path4 = uri.getPath();
-                int lastIndexOf2 = path4.lastIndexOf(47);
+                String objectName = uri.getPath();
+                int lastIndexOf2 = objectName.lastIndexOf(47);
                 if (lastIndexOf2 != -1) {
-                    path4 = path4.substring(lastIndexOf2 + 1);
+                    objectName = objectName.substring(lastIndexOf2 + 1);
                 }
-                if (path2.equals(path4)) {
+                if (rootName.equals(objectName)) {
                     throw new IllegalArgumentException("getDownloadUrl() is not supported at the root of the bucket.");
                 }
 
@@ -78,9 +78,9 @@ public final class DocSyncListener implements OnCompleteListener {
                 N5.b_2 tokenProviderSource = storage.c;
                 a5.b_2 tokenProvider = tokenProviderSource != null ? (a5.b_2) tokenProviderSource.get() : null;
                 // The URL lookup times out after 120000 ms, that is two minutes.
-                task2.d = new a6.e_2(firebaseApp.a, authProvider, tokenProvider, 120000L);
+                urlTask.d = new a6.e_2(firebaseApp.a, authProvider, tokenProvider, 120000L);
 
-                Q3.e_2.c.execute(task2);
+                Q3.e_2.c.execute(urlTask);
                 // Mode 1 runs with the resulting download URI.
                 taskCompletionSource.getTask().addOnCompleteListener(new DocSyncListener(docModel, database, 1));
                 return;
@@ -88,9 +88,9 @@ public final class DocSyncListener implements OnCompleteListener {
             case 1:
                 Intrinsics.checkNotNullParameter(docModel, "$doc");
                 Intrinsics.checkNotNullParameter(task, "it");
-                String path5 = ((Uri) task.getResult()).getPath();
+                String downloadPath = ((Uri) task.getResult()).getPath();
                 // Only the URI path is stored, not the full URL.
-                docModel.setDownloadUrl(path5);
+                docModel.setDownloadUrl(downloadPath);
 
                 Boolean bool = true;
                 docModel.setUploaded(bool);
@@ -122,9 +122,9 @@ public final class DocSyncListener implements OnCompleteListener {
                 var newUri = DocUploader.userId + "/files/" + fileName;
                 var storageReference = DocUploader.storageRoot.a(newUri);
                 var taskCompletionSource = new TaskCompletionSource();
-                var task2 = new com.google.firebase.storage.b_2(0);
-                task2.b = storageReference;
-                task2.c = taskCompletionSource;
+                var deleteTask = new com.google.firebase.storage.b_2(0);
+                deleteTask.b = storageReference;
+                deleteTask.c = taskCompletionSource;
                 Object ignored = a6.e_2.f;
                 com.google.firebase.storage.c_2 storage = storageReference.b;
                 R4.g firebaseApp = storage.a;
@@ -133,8 +133,8 @@ public final class DocSyncListener implements OnCompleteListener {
                 c5.a_2 authProvider = authProviderSource != null ? (c5.a_2) authProviderSource.get() : null;
                 N5.b_2 tokenProviderSource = storage.c;
                 a5.b_2 tokenProvider = tokenProviderSource != null ? (a5.b_2) tokenProviderSource.get() : null;
-                task2.d = new a6.e_2(firebaseApp.a, authProvider, tokenProvider, 600000L);
-                Q3.e_2.c.execute(task2);
+                deleteTask.d = new a6.e_2(firebaseApp.a, authProvider, tokenProvider, 600000L);
+                Q3.e_2.c.execute(deleteTask);
 
                 // On failure the doc is logged as a pending delete through mode 0 of
                 // DeleteFailureListener.
@@ -155,14 +155,14 @@ public final class DocSyncListener implements OnCompleteListener {
         }
     }
 
-    public DocSyncListener(DocModel docModel, AppDatabase appDatabase, int i) {
-        this.mode = i;
+    public DocSyncListener(DocModel docModel, AppDatabase appDatabase, int mode) {
+        this.mode = mode;
         this.doc = docModel;
         this.database = appDatabase;
     }
 
-    public DocSyncListener(AppDatabase appDatabase, DocModel docModel, int i) {
-        this.mode = i;
+    public DocSyncListener(AppDatabase appDatabase, DocModel docModel, int mode) {
+        this.mode = mode;
         this.database = appDatabase;
         this.doc = docModel;
     }

@@ -96,11 +96,11 @@ public final class FolderFetchHandler implements Function1 {
             }
             // Every folder returned here is uploaded with mode 2, and the state is replaced with
             // this list.
-            var unsyncedFolders = appDatabase.folderDao().getFolders();
-            state.element = unsyncedFolders;
-            var iterator1 = unsyncedFolders.iterator();
-            while (iterator1.hasNext()) {
-                var folder = (Folder) iterator1.next();
+            var allFolders = appDatabase.folderDao().getFolders();
+            state.element = allFolders;
+            var iterator = allFolders.iterator();
+            while (iterator.hasNext()) {
+                var folder = (Folder) iterator.next();
                 folder.setUserId(DocUploader.userId);
                 FirebaseFirestore.b().a("folders").c(folder.getId().toString()).b(folder).addOnCompleteListener(new FolderSyncListener(folder, appDatabase, 2));
             }

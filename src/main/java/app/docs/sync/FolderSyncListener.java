@@ -73,8 +73,8 @@ public final class FolderSyncListener implements OnCompleteListener {
 
     }
 
-    public FolderSyncListener(Folder folder, AppDatabase appDatabase, int i) {
-        this.mode = i;
+    public FolderSyncListener(Folder folder, AppDatabase appDatabase, int mode) {
+        this.mode = mode;
         this.folder = folder;
         this.database = appDatabase;
     }

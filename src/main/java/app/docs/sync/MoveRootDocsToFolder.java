@@ -75,14 +75,14 @@ public final class MoveRootDocsToFolder extends SuspendLambda implements Functio
 			folder.setId(uuid);
 			appDatabase.folderDao().insert(folder);
 			Iterable<DocModel> iterable = this.docs;
-			ArrayList arrayList = new ArrayList();
+			ArrayList rootDocs = new ArrayList();
 			for (Object item : iterable) {
 				if (Intrinsics.areEqual(((DocModel) item).getFolderId(), "0")) {
-					arrayList.add(item);
+					rootDocs.add(item);
 				}
 			}
-			if (!arrayList.isEmpty()) {
-				for (DocModel docModel : (ArrayList<DocModel>) arrayList) {
+			if (!rootDocs.isEmpty()) {
+				for (DocModel docModel : (ArrayList<DocModel>) rootDocs) {
 					// Each doc is saved on its own, so a failure midway leaves some docs under the
 					// new id and others still under "0".
 					docModel.setFolderId(uuid);

@@ -67,13 +67,13 @@ class PdfClickListener : View.OnClickListener {
                         // The file name embeds the current time, formatted in the device's default
                         // locale.
                         val timeInMilliseconds = System.currentTimeMillis()
-                        val dateList = Date(timeInMilliseconds)
+                        val now = Date(timeInMilliseconds)
                         val date =
                             SimpleDateFormat(
                                 "dd_MM_yyyy_HH_mm_ss_SSS",
                                 Locale.getDefault()
                             )
-                                .format(dateList)
+                                .format(now)
                         val imageName = "scan_edited_$date.jpg"
                         val imageFile = File(activity.externalCacheDir?.absolutePath + "/" + imageName)
                     } catch (e: Exception) {

@@ -13,8 +13,8 @@ import events.ActionEvent;
 public final class ActivityCodeDispatcher implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final int mode;
 
-    public ActivityCodeDispatcher(int i) {
-        this.mode = i;
+    public ActivityCodeDispatcher(int mode) {
+        this.mode = mode;
     }
 
     // The event is not used by any variant.

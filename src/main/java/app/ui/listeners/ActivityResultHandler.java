@@ -20,8 +20,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public final int mode;
     public final FolderActivity activity;
 
-    public ActivityResultHandler(FolderActivity folderActivity, int i) {
-        this.mode = i;
+    public ActivityResultHandler(FolderActivity folderActivity, int mode) {
+        this.mode = mode;
         this.activity = folderActivity;
     }
 

@@ -67,12 +67,12 @@ public final class ActivityResultHandler2
                     }
 
                     if (scanningResult != null) {
-                        List list2 = scanningResult.getPages();
-                        if (list2 != null) {
-                            if (list2.size() > 0) {
+                        List pages = scanningResult.getPages();
+                        if (pages != null) {
+                            if (pages.size() > 0) {
 
-                                ArrayList arrayList2 = activity.pagePaths;
-                                Iterator iterator = list2.iterator();
+                                ArrayList pagePaths = activity.pagePaths;
+                                Iterator iterator = pages.iterator();
 
                                 while (iterator.hasNext()) {
                                     Uri pageUri = ((GmsDocumentScanningResult.Page) iterator.next()).getImageUri();
@@ -105,19 +105,19 @@ public final class ActivityResultHandler2
                                     }
                                     String filePath = pageFile.getAbsolutePath();
                                     Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
-                                    arrayList2.add(filePath);
+                                    pagePaths.add(filePath);
                                 }
 
                                 // Refresh the page list, then scroll to the newest page, index
                                 // size - 1; three pages end at index 2.
                                 activity.pageAdapter.a.b();
-                                int n2 = activity.pagePaths.size() - 1;
+                                int lastIndex = activity.pagePaths.size() - 1;
                                 ActivityPdfBinding activityPdfBinding2 = activity.binding;
                                 if (activityPdfBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activityPdfBinding2.recyclerView.h0(n2);
+                                activityPdfBinding2.recyclerView.h0(lastIndex);
                             } else
                             {
                                 activity.finish();
@@ -130,24 +130,24 @@ public final class ActivityResultHandler2
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
-                    Intent intent7 = activityResult.getData();
-                    String s7;
-                    if (intent7 == null) {
-                        s7 = null;
+                    Intent data = activityResult.getData();
+                    String pagePath;
+                    if (data == null) {
+                        pagePath = null;
                     } else {
-                        s7 = intent7.getStringExtra("page_uri");
+                        pagePath = data.getStringExtra("page_uri");
                     }
                     // A RESULT_OK with no "page_uri" extra throws here.
-                    Intrinsics.checkNotNull(s7);
-                    activity.pagePaths.add(s7);
+                    Intrinsics.checkNotNull(pagePath);
+                    activity.pagePaths.add(pagePath);
                     activity.pageAdapter.a.b();
-                    int n8 = activity.pagePaths.size() - 1;
+                    int lastIndex = activity.pagePaths.size() - 1;
                     ActivityPdfBinding activityPdfBinding3 = activity.binding;
                     if (activityPdfBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityPdfBinding3.recyclerView.h0(n8);
+                    activityPdfBinding3.recyclerView.h0(lastIndex);
                     return;
                 }
                 // On cancel the activity closes only when it holds no pages yet.

@@ -46,25 +46,25 @@ public final class BottomSheetClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     i.v_2 bottomSheetDialog = sheet;
-    Object container = model;
-    Object docModel = payload;
+    Object target = model;
+    Object host = payload;
     // Documents are shared as JPEG unless their type is exactly "PDF".
     String mimeType = "image/jpeg";
     switch (this.kind) {
       case 0:
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
-          MainActivity mainActivity = (MainActivity) docModel;
+          MainActivity mainActivity = (MainActivity) host;
           Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-          DocModel docModel2 = (DocModel) container;
-          Intrinsics.checkNotNullParameter(docModel2, "$docModel");
+          DocModel docModel = (DocModel) target;
+          Intrinsics.checkNotNullParameter(docModel, "$docModel");
           FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
           if (firebaseAnalytics != null) {
             firebaseAnalytics.a("bs_move_tapped");
             // The sheet is dismissed before the folder picker opens, so the two never show at
             // once.
             bottomSheetDialog.dismiss();
-            mainActivity.showFolderPickerDialog(docModel2);
+            mainActivity.showFolderPickerDialog(docModel);
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
@@ -75,33 +75,33 @@ public final class BottomSheetClickListener implements View.OnClickListener {
       case 1:
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
-          MainActivity mainActivity2 = (MainActivity) docModel;
-          Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-          DocModel docModel3 = (DocModel) container;
-          Intrinsics.checkNotNullParameter(docModel3, "$docModel");
-          FirebaseAnalytics firebaseAnalytics2 = mainActivity2.firebaseAnalytics;
-          if (firebaseAnalytics2 != null) {
-            firebaseAnalytics2.a("bs_gdrive_tapped");
-            String docPath = docModel3.getDocPath();
+          MainActivity mainActivity = (MainActivity) host;
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+          DocModel docModel = (DocModel) target;
+          Intrinsics.checkNotNullParameter(docModel, "$docModel");
+          FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
+          if (firebaseAnalytics != null) {
+            firebaseAnalytics.a("bs_gdrive_tapped");
+            String docPath = docModel.getDocPath();
             File file = new File(docPath);
             // The file is shared through a content URI rather than its raw path.
-            Uri uriForFile = FileProvider.d(mainActivity2, file);
+            Uri uriForFile = FileProvider.d(mainActivity, file);
             Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
             Intent intent = new Intent("android.intent.action.SEND");
             // Targets one app directly; if it is not installed startActivity throws
             // ActivityNotFoundException, which the catch below turns into a toast.
             intent.setPackage("com.google.android.apps.docs");
             intent.putExtra("android.intent.extra.STREAM", uriForFile);
-            if (Intrinsics.areEqual(docModel3.getDocType(), "PDF")) {
+            if (Intrinsics.areEqual(docModel.getDocType(), "PDF")) {
               mimeType = "application/pdf";
             }
             intent.setType(mimeType);
             // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
-              mainActivity2.startActivity(intent);
+              mainActivity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-              Toast.makeText(mainActivity2, mainActivity2.getString(R.string.install_app, "Google Drive"), Toast.LENGTH_LONG).show();
+              Toast.makeText(mainActivity, mainActivity.getString(R.string.install_app, "Google Drive"), Toast.LENGTH_LONG).show();
             }
             bottomSheetDialog.dismiss();
           } else {
@@ -114,29 +114,29 @@ public final class BottomSheetClickListener implements View.OnClickListener {
       case 2:
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
-          MainActivity mainActivity3 = (MainActivity) docModel;
-          Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
-          DocModel docModel4 = (DocModel) container;
-          Intrinsics.checkNotNullParameter(docModel4, "$docModel");
-          FirebaseAnalytics firebaseAnalytics3 = mainActivity3.firebaseAnalytics;
-          if (firebaseAnalytics3 != null) {
-            firebaseAnalytics3.a("bs_dbox_tapped");
-            String docPath2 = docModel4.getDocPath();
+          MainActivity mainActivity = (MainActivity) host;
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+          DocModel docModel = (DocModel) target;
+          Intrinsics.checkNotNullParameter(docModel, "$docModel");
+          FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
+          if (firebaseAnalytics != null) {
+            firebaseAnalytics.a("bs_dbox_tapped");
+            String docPath2 = docModel.getDocPath();
             File file2 = new File(docPath2);
-            Uri uriForFile2 = FileProvider.d(mainActivity3, file2);
+            Uri uriForFile2 = FileProvider.d(mainActivity, file2);
             Intrinsics.checkNotNullExpressionValue(uriForFile2, "getUriForFile(...)");
             Intent intent2 = new Intent("android.intent.action.SEND");
             intent2.setPackage("com.dropbox.android");
             intent2.putExtra("android.intent.extra.STREAM", uriForFile2);
-            if (Intrinsics.areEqual(docModel4.getDocType(), "PDF")) {
+            if (Intrinsics.areEqual(docModel.getDocType(), "PDF")) {
               mimeType = "application/pdf";
             }
             intent2.setType(mimeType);
             intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
-              mainActivity3.startActivity(intent2);
+              mainActivity.startActivity(intent2);
             } catch (ActivityNotFoundException e) {
-              Toast.makeText(mainActivity3, mainActivity3.getString(R.string.install_app, "Dropbox"), Toast.LENGTH_LONG).show();
+              Toast.makeText(mainActivity, mainActivity.getString(R.string.install_app, "Dropbox"), Toast.LENGTH_LONG).show();
             }
             bottomSheetDialog.dismiss();
           } else {
@@ -149,16 +149,16 @@ public final class BottomSheetClickListener implements View.OnClickListener {
       case 3:
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
-          MainActivity mainActivity4 = (MainActivity) docModel;
-          Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
-          DocModel docModel5 = (DocModel) container;
-          Intrinsics.checkNotNullParameter(docModel5, "$docModel");
-          FirebaseAnalytics firebaseAnalytics4 = mainActivity4.firebaseAnalytics;
-          if (firebaseAnalytics4 != null) {
-            firebaseAnalytics4.a("bs_email_tapped");
-            String docPath3 = docModel5.getDocPath();
+          MainActivity mainActivity = (MainActivity) host;
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+          DocModel docModel = (DocModel) target;
+          Intrinsics.checkNotNullParameter(docModel, "$docModel");
+          FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
+          if (firebaseAnalytics != null) {
+            firebaseAnalytics.a("bs_email_tapped");
+            String docPath3 = docModel.getDocPath();
             File file3 = new File(docPath3);
-            Uri uriForFile3 = FileProvider.d(mainActivity4, file3);
+            Uri uriForFile3 = FileProvider.d(mainActivity, file3);
             Intrinsics.checkNotNullExpressionValue(uriForFile3, "getUriForFile(...)");
             Intent intent3 = new Intent("android.intent.action.SEND");
             intent3.setPackage("com.google.android.gm");
@@ -168,15 +168,15 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             intent3.putExtra("android.intent.extra.SUBJECT", "");
             intent3.putExtra("android.intent.extra.TEXT", "PFA");
             intent3.putExtra("android.intent.extra.STREAM", uriForFile3);
-            if (Intrinsics.areEqual(docModel5.getDocType(), "PDF")) {
+            if (Intrinsics.areEqual(docModel.getDocType(), "PDF")) {
               mimeType = "application/pdf";
             }
             intent3.setType(mimeType);
             intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
-              mainActivity4.startActivity(intent3);
+              mainActivity.startActivity(intent3);
             } catch (ActivityNotFoundException e) {
-              Toast.makeText(mainActivity4, mainActivity4.getString(R.string.install_app, "GMail"), Toast.LENGTH_LONG).show();
+              Toast.makeText(mainActivity, mainActivity.getString(R.string.install_app, "GMail"), Toast.LENGTH_LONG).show();
             }
             bottomSheetDialog.dismiss();
           } else {
@@ -189,27 +189,27 @@ public final class BottomSheetClickListener implements View.OnClickListener {
       case 4:
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
-          MainActivity mainActivity5 = (MainActivity) docModel;
-          Intrinsics.checkNotNullParameter(mainActivity5, "this$0");
-          DocModel docModel6 = (DocModel) container;
-          Intrinsics.checkNotNullParameter(docModel6, "$docModel");
-          FirebaseAnalytics firebaseAnalytics5 = mainActivity5.firebaseAnalytics;
-          if (firebaseAnalytics5 != null) {
-            firebaseAnalytics5.a("bs_share_tapped");
-            String docPath4 = docModel6.getDocPath();
+          MainActivity mainActivity = (MainActivity) host;
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+          DocModel docModel = (DocModel) target;
+          Intrinsics.checkNotNullParameter(docModel, "$docModel");
+          FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
+          if (firebaseAnalytics != null) {
+            firebaseAnalytics.a("bs_share_tapped");
+            String docPath4 = docModel.getDocPath();
             File file4 = new File(docPath4);
-            Uri uriForFile4 = FileProvider.d(mainActivity5, file4);
+            Uri uriForFile4 = FileProvider.d(mainActivity, file4);
             Intrinsics.checkNotNullExpressionValue(uriForFile4, "getUriForFile(...)");
             // No package is set, so the chooser lets the user pick any app that accepts the type.
             Intent intent4 = new Intent();
             intent4.setAction("android.intent.action.SEND");
             intent4.putExtra("android.intent.extra.STREAM", uriForFile4);
-            if (Intrinsics.areEqual(docModel6.getDocType(), "PDF")) {
+            if (Intrinsics.areEqual(docModel.getDocType(), "PDF")) {
               mimeType = "application/pdf";
             }
             intent4.setType(mimeType);
             // No read-grant flag is added on this path, unlike the app-specific shares above.
-            mainActivity5.startActivity(Intent.createChooser(intent4, null));
+            mainActivity.startActivity(Intent.createChooser(intent4, null));
             bottomSheetDialog.dismiss();
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -221,19 +221,19 @@ public final class BottomSheetClickListener implements View.OnClickListener {
       case 5:
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
-          MainActivity mainActivity6 = (MainActivity) docModel;
-          Intrinsics.checkNotNullParameter(mainActivity6, "this$0");
-          DocModel docModel7 = (DocModel) container;
-          Intrinsics.checkNotNullParameter(docModel7, "$docModel");
-          FirebaseAnalytics firebaseAnalytics6 = mainActivity6.firebaseAnalytics;
-          if (firebaseAnalytics6 != null) {
-            firebaseAnalytics6.a("bs_delete_tapped");
-            DocViewModel docViewModel = mainActivity6.docViewModel;
+          MainActivity mainActivity = (MainActivity) host;
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+          DocModel docModel = (DocModel) target;
+          Intrinsics.checkNotNullParameter(docModel, "$docModel");
+          FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
+          if (firebaseAnalytics != null) {
+            firebaseAnalytics.a("bs_delete_tapped");
+            DocViewModel docViewModel = mainActivity.docViewModel;
             if (docViewModel != null) {
               // The document is removed before the sheet is dismissed.
-              docViewModel.removeDocument(docModel7);
+              docViewModel.removeDocument(docModel);
               bottomSheetDialog.dismiss();
-              MainActivity mainActivity7 = mainActivity6;
+              MainActivity mainActivity7 = mainActivity;
               ActivityMainBinding mainBinding = mainActivity7.binding;
               if (mainBinding != null) {
                 // Hides the container only if it is on screen; a hidden container is left as it
@@ -265,23 +265,23 @@ public final class BottomSheetClickListener implements View.OnClickListener {
       case 6:
         {
           int defaultValue = MainActivity.DEFAULT_VALUE;
-          MainActivity mainActivity8 = (MainActivity) docModel;
-          Intrinsics.checkNotNullParameter(mainActivity8, "this$0");
-          DocModel docModel8 = (DocModel) container;
-          Intrinsics.checkNotNullParameter(docModel8, "$docModel");
-          FirebaseAnalytics firebaseAnalytics7 = mainActivity8.firebaseAnalytics;
-          if (firebaseAnalytics7 != null) {
-            firebaseAnalytics7.a("bs_rename_tapped");
-            BottomSheetDialog renameSheet = new BottomSheetDialog(mainActivity8);
-            DocSheetBinding docSheetBinding = DocSheetBinding.inflate(mainActivity8.getLayoutInflater());
+          MainActivity mainActivity = (MainActivity) host;
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+          DocModel docModel = (DocModel) target;
+          Intrinsics.checkNotNullParameter(docModel, "$docModel");
+          FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
+          if (firebaseAnalytics != null) {
+            firebaseAnalytics.a("bs_rename_tapped");
+            BottomSheetDialog renameSheet = new BottomSheetDialog(mainActivity);
+            DocSheetBinding docSheetBinding = DocSheetBinding.inflate(mainActivity.getLayoutInflater());
             ConstraintLayout root = (ConstraintLayout) docSheetBinding.root;
             renameSheet.setContentView(root);
             // Pressing the keyboard's action key and the save button both go to rename handlers
             // built with the same binding, document and sheet.
-            RenameEditorActionListener editorActionListener = new RenameEditorActionListener(docSheetBinding, docModel8, mainActivity8, renameSheet, 1);
+            RenameEditorActionListener editorActionListener = new RenameEditorActionListener(docSheetBinding, docModel, mainActivity, renameSheet, 1);
             TextInputEditText input = (TextInputEditText) docSheetBinding.nameInput;
             input.setOnEditorActionListener(editorActionListener);
-            RenameClickListener clickListener = new RenameClickListener(docSheetBinding, docModel8, mainActivity8, renameSheet, 1);
+            RenameClickListener clickListener = new RenameClickListener(docSheetBinding, docModel, mainActivity, renameSheet, 1);
             Button button = (Button) docSheetBinding.saveButton;
             button.setOnClickListener(clickListener);
             renameSheet.show();
@@ -296,9 +296,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
       default:
         {
           int defaultFlags = FolderActivity.defaultFlags;
-          BottomSheetCreateFolderBinding bottomSheetBinding = (BottomSheetCreateFolderBinding) docModel;
+          BottomSheetCreateFolderBinding bottomSheetBinding = (BottomSheetCreateFolderBinding) host;
           Intrinsics.checkNotNullParameter(bottomSheetBinding, "$bottomSheetBinding");
-          FolderActivity folderActivity = (FolderActivity) container;
+          FolderActivity folderActivity = (FolderActivity) target;
           Intrinsics.checkNotNullParameter(folderActivity, "this$0");
           Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
           TextInputEditText input = bottomSheetBinding.nameInput;

@@ -44,12 +44,12 @@ public final class ClickHandler
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                FirebaseAnalytics analy = activity.firebaseAnalytics;
-                if (analy == null) {
+                FirebaseAnalytics analytics = activity.firebaseAnalytics;
+                if (analytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                analy.a("save_tapped");
+                analytics.a("save_tapped");
 
                 // With no pages, save does nothing beyond the analytics event.
                 if (activity.pagePaths.size() != 0) {
@@ -62,15 +62,15 @@ public final class ClickHandler
                         params.d = title;
                         params.f = activity.getString(R.string.save_as_message);
 
-                        String string = activity.getString(R.string.save_as_image);
+                        String positiveText = activity.getString(R.string.save_as_image);
                         DialogClickHandler dialogClickHandler = new DialogClickHandler(activity, 0);
-                        params.g = string;
+                        params.g = positiveText;
                         params.h = dialogClickHandler;
 
-                        String string2 = activity.getString(R.string.save_as_pdf);
-                        DialogClickHandler dialogClickHandler2 = new DialogClickHandler(activity, 1);
-                        params.i = string2;
-                        params.j = dialogClickHandler2;
+                        String negativeText = activity.getString(R.string.save_as_pdf);
+                        DialogClickHandler negativeHandler = new DialogClickHandler(activity, 1);
+                        params.i = negativeText;
+                        params.j = negativeHandler;
                         builder.f().show();
                     } else {
                         activity.savePdf();

@@ -14,8 +14,8 @@ import selbetix.skapps.com.selbetix.PDFScanActivity;
 public final class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
     public final int code;
 
-    public ConfirmDialogClickListener(int i) {
-        this.code = i;
+    public ConfirmDialogClickListener(int mode) {
+        this.code = mode;
     }
 
     // No variant acts on the click; the dialog closes on its own.

@@ -25,8 +25,8 @@ public final class DeleteOrMoveDialogListener implements DialogInterface.OnClick
     public final AppCompatActivity host;
     public final Parcelable item;
 
-    public DeleteOrMoveDialogListener(AppCompatActivity host, Parcelable item, int i) {
-        this.mode = i;
+    public DeleteOrMoveDialogListener(AppCompatActivity host, Parcelable item, int mode) {
+        this.mode = mode;
         this.host = host;
         this.item = item;
     }

@@ -39,22 +39,22 @@ public final class DialogClickHandler
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only the first page is saved, which fits the single-page dialog that
                 // ClickHandler opens.
-                File file2 = new File(activity.pagePaths.get(0));
+                File pageFile = new File(activity.pagePaths.get(0));
 
-                Dialog dialog1 = activity.progressDialog;
-                if (dialog1 == null) {
+                Dialog progressDialog = activity.progressDialog;
+                if (progressDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
-                dialog1.show();
+                progressDialog.show();
                 // The pattern ends in milliseconds after the seconds and has no colon, so the file
                 // name is valid on any storage.
-                String timeStamp2 = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS", Locale.getDefault()).format(new Date());
+                String timeStamp = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS", Locale.getDefault()).format(new Date());
 
 
-                String stringBuilder2 = "scan_" + timeStamp2 + ".jpg";
+                String fileName = "scan_" + timeStamp + ".jpg";
                 File externalCacheDir = activity.getExternalCacheDir();
-                File file = new File(B.j.h(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", stringBuilder2));
+                File imageFile = new File(B.j.h(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", fileName));
 
                 DocViewModel docViewModel = activity.docViewModel;
                 if (docViewModel == null) {
@@ -64,7 +64,7 @@ public final class DialogClickHandler
                     Folder folder = activity.selectedFolder;
                     // A folder must be selected before this button is used, or this throws.
                     Intrinsics.checkNotNull(folder);
-                    docViewModel.saveImage(file2, file, folder, new ActivityCallback(activity, 1));
+                    docViewModel.saveImage(pageFile, imageFile, folder, new ActivityCallback(activity, 1));
                     return;
                 }
             case 1:

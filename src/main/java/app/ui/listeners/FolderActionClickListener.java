@@ -85,8 +85,8 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     }
                     // Each animation step reads the view through a reference and skips it if that
                     // returns null, so a view already gone from the reference is ignored.
-                    FabAnimator forFab = FabAnimators.forFab(folderBinding.mainFab);
-                    Reference viewRef = forFab.viewRef;
+                    FabAnimator fabAnimator = FabAnimators.forFab(folderBinding.mainFab);
+                    Reference viewRef = fabAnimator.viewRef;
                     View view2 = (View) viewRef.get();
                     if (view2 != null) {
                         // A 135-degree turn of the main FAB signals the open state;
@@ -97,7 +97,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     if (view3 != null) {
                         view3.animate().withLayer();
                     }
-                    forFab.setDuration(300L);
+                    fabAnimator.setDuration(300L);
                     // A tension of 10 gives a strong overshoot before the FAB settles.
                     OvershootInterpolator overshootInterpolator = new OvershootInterpolator(10.0f);
                     View view4 = (View) viewRef.get();

@@ -35,14 +35,14 @@ public final class FolderListAdapter2
     public final int getCount() {
         MainActivity activity = this.activity;
         ArrayList selectedItems = activity.selectedItems;
-        Integer valueOf = null;
+        Integer count = null;
 
         if (selectedItems != null) {
-            valueOf = Integer.valueOf(selectedItems.size());
+            count = Integer.valueOf(selectedItems.size());
         }
 
-        Intrinsics.checkNotNull(valueOf);
-        return valueOf.intValue();
+        Intrinsics.checkNotNull(count);
+        return count.intValue();
     }
 
 

@@ -29,16 +29,16 @@ public final class MainActivityCallback implements Function1 {
     MainActivity mainActivity = activity;
     switch (this.kind) {
       case 0: {
-        ArrayList arrayList = (ArrayList) object;
+        ArrayList docs = (ArrayList) object;
         int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNull(arrayList);
-        DocListAdapter docListAdapter = new DocListAdapter(arrayList, mainActivity);
+        Intrinsics.checkNotNull(docs);
+        DocListAdapter docListAdapter = new DocListAdapter(docs, mainActivity);
         ActivityMainBinding binding = mainActivity.binding;
         if (binding != null) {
           binding.docList.setAdapter(docListAdapter);
           // An empty list shows the empty view; any other size hides it with GONE.
-          if (arrayList.size() == 0) {
+          if (docs.size() == 0) {
             ActivityMainBinding binding2 = mainActivity.binding;
             if (binding2 != null) {
               binding2.emptyView.setVisibility(View.VISIBLE);
@@ -71,24 +71,24 @@ public final class MainActivityCallback implements Function1 {
         return unit;
       }
       default: {
-        ArrayList arrayList2 = ((ArrayList) object);
+        ArrayList folders = ((ArrayList) object);
         int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNull(arrayList2);
-        Iterable iterable = arrayList2;
-        ArrayList collection = new ArrayList();
+        Intrinsics.checkNotNull(folders);
+        Iterable iterable = folders;
+        ArrayList otherFolders = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (true) {
           if (!iterator.hasNext()) {
             // selectedItems is replaced only once the loop ends, so it never holds a half-built
             // list.
-            mainActivity.selectedItems = collection;
+            mainActivity.selectedItems = otherFolders;
             return unit;
           }
           Object next = iterator.next();
           // every folder except the current one
           if (!Intrinsics.areEqual(((Folder) next).getId(), mainActivity.folderId)) {
-            collection.add(next);
+            otherFolders.add(next);
           }
         }
       }

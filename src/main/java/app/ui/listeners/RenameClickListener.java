@@ -38,10 +38,10 @@ public final class RenameClickListener implements View.OnClickListener {
     public final AppCompatActivity host;
     public final BottomSheetDialog bottomSheetDialog;
 
-    public RenameClickListener(Object obj, Parcelable parcelable, AppCompatActivity hostActivity, BottomSheetDialog bottomSheetDialog, int i) {
-        this.mode = i;
-        this.bottomSheetBinding = obj;
-        this.item = parcelable;
+    public RenameClickListener(Object binding, Parcelable item, AppCompatActivity hostActivity, BottomSheetDialog bottomSheetDialog, int mode) {
+        this.mode = mode;
+        this.bottomSheetBinding = binding;
+        this.item = item;
         this.host = hostActivity;
         this.bottomSheetDialog = bottomSheetDialog;
     }

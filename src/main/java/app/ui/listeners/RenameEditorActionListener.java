@@ -41,10 +41,10 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
     public final AppCompatActivity host;
     public final BottomSheetDialog bottomSheetDialog;
 
-    public RenameEditorActionListener(Object obj, Parcelable parcelable, AppCompatActivity hostActivity, BottomSheetDialog bottomSheetDialog, int i) {
-        this.mode = i;
-        this.bottomSheetBinding = obj;
-        this.item = parcelable;
+    public RenameEditorActionListener(Object binding, Parcelable item, AppCompatActivity hostActivity, BottomSheetDialog bottomSheetDialog, int mode) {
+        this.mode = mode;
+        this.bottomSheetBinding = binding;
+        this.item = item;
         this.host = hostActivity;
         this.bottomSheetDialog = bottomSheetDialog;
     }
@@ -66,12 +66,12 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 FolderActivity folderActivity = (FolderActivity) host;
                 Intrinsics.checkNotNullParameter(folderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                boolean z = false;
+                boolean handled = false;
                 // Acts on the IME action Done or a hardware Enter key-down only, so the key-up that
                 // follows does not rename twice.
                 if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     // Returning true keeps the keyboard open even when the name is rejected.
-                    z = true;
+                    handled = true;
                     TextInputEditText name = folderBinding.nameInput;
                     if (String.valueOf(name.getText()).length() > 0) {
                         // The Folder object is changed in place, then passed to updateFolder for
@@ -89,7 +89,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                         Toast.makeText(folderActivity, folderActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
                     }
                 }
-                return z;
+                return handled;
             }
             case 1: {
                 // Doc Rename (Main)
@@ -102,9 +102,9 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 File file;
-                boolean z = false;
+                boolean handled = false;
                 if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
-                    z = true;
+                    handled = true;
                     TextInputEditText name2 = (TextInputEditText) docBinding.nameInput;
                     if (String.valueOf(name2.getText()).length() > 0) {
                         // Only a docType of exactly "PDF" gets the .pdf extension; every other
@@ -125,7 +125,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                         File source = new File(docModel.getDocPath());
                         if ((file.exists() && !file.equals(source)) || !source.renameTo(file)) {
                             Toast.makeText(mainActivity, mainActivity.getString(selbetix.skapps.com.selbetix.R.string.rename_failed), Toast.LENGTH_LONG).show();
-                            return z;
+                            return handled;
                         }
                         // The stored name includes the extension, e.g. typing "scan" for a PDF
                         // stores "scan.pdf".
@@ -143,7 +143,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                         Toast.makeText(mainActivity, mainActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
                     }
                 }
-                return z;
+                return handled;
             }
             default: {
                 // Doc Rename (Search)
@@ -156,10 +156,10 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 File file2;
-                boolean z2 = false;
+                boolean handled = false;
                 // Same done-action check as the other modes.
                 if ((actionId == EditorInfo.IME_ACTION_DONE) || ((keyEvent != null) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
-                    z2 = true;
+                    handled = true;
                     TextInputEditText name3 = (TextInputEditText) docBinding.nameInput;
                     if (String.valueOf(name3.getText()).length() > 0) {
                         // Same naming rule as the main-screen branch: "PDF" gets .pdf, anything
@@ -177,7 +177,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                         File source = new File(docModel2.getDocPath());
                         if ((file2.exists() && !file2.equals(source)) || !source.renameTo(file2)) {
                             Toast.makeText(searchActivity, searchActivity.getString(selbetix.skapps.com.selbetix.R.string.rename_failed), Toast.LENGTH_LONG).show();
-                            return z2;
+                            return handled;
                         }
                         docModel2.setName(file2.getName());
                         docModel2.setDocPath(file2.getAbsolutePath());
@@ -193,7 +193,7 @@ public final class RenameEditorActionListener implements TextView.OnEditorAction
                         Toast.makeText(searchActivity, searchActivity.getString(R.string.enter_name), Toast.LENGTH_LONG).show();
                     }
                 }
-                return z2;
+                return handled;
             }
         }
     }

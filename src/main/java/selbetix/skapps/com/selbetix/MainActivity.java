@@ -152,8 +152,8 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         firebaseAnalytics.a("email_tapped");
         // FileProvider turns the private file into a content URI, so the receiving app can read it
         // only through the read grant added below.
-        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
-        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         Intent intent = new Intent("android.intent.action.SEND");
         // The intent is limited to one mail app; when that app is not installed, startActivity
         // throws ActivityNotFoundException and a toast names the missing app.
@@ -161,7 +161,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         intent.putExtra("android.intent.extra.EMAIL", new String[]{""});
         intent.putExtra("android.intent.extra.SUBJECT", "");
         intent.putExtra("android.intent.extra.TEXT", "PFA");
-        intent.putExtra("android.intent.extra.STREAM", uriD);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         // Any type other than "PDF" is sent as JPEG, so the document type must be exactly "PDF"
         // for the PDF MIME type to be used.
         intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
@@ -293,14 +293,14 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             throw null;
         }
         firebaseAnalytics.a("whatsapp_tapped");
-        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
-        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         Intent intent = new Intent("android.intent.action.SEND");
         // This text type is overwritten a few lines below; the type that takes effect is the one
         // set last.
         intent.setType("text/plain");
         intent.setPackage("com.whatsapp");
-        intent.putExtra("android.intent.extra.STREAM", uriD);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
@@ -319,11 +319,11 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             throw null;
         }
         firebaseAnalytics.a("gdrive_tapped");
-        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
-        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setPackage("com.google.android.apps.docs");
-        intent.putExtra("android.intent.extra.STREAM", uriD);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
@@ -346,11 +346,11 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             throw null;
         }
         firebaseAnalytics.a("share_tapped");
-        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
-        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", uriD);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
         startActivity(Intent.createChooser(intent, null));
     }
@@ -384,11 +384,11 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             throw null;
         }
         firebaseAnalytics.a("dropbox_tapped");
-        Uri uriD = FileProvider.d(this, new File(doc.getDocPath()));
-        Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
+        Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setPackage("com.dropbox.android");
-        intent.putExtra("android.intent.extra.STREAM", uriD);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType(Intrinsics.areEqual(doc.getDocType(), "PDF") ? "application/pdf" : "image/jpeg");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
@@ -424,25 +424,25 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        int i = R.id.preview_image;
+        int missingId = R.id.preview_image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.preview_image);
         if (imageView != null) {
-            i = R.id.preview_layout;
+            missingId = R.id.preview_layout;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.preview_layout);
             if (constraintLayout != null) {
-                i = R.id.close_button;
+                missingId = R.id.close_button;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.close_button);
                 if (imageView2 != null) {
-                    i = R.id.doc_action_button;
+                    missingId = R.id.doc_action_button;
                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.doc_action_button);
                     if (imageView3 != null) {
-                        i = R.id.empty_text;
+                        missingId = R.id.empty_text;
                         TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.empty_text);
                         if (textView != null) {
-                            i = R.id.pdf_view;
+                            missingId = R.id.pdf_view;
                             PdfRendererView pdfRendererView = (PdfRendererView) ViewBindings.findChildViewById(viewInflate, R.id.pdf_view);
                             if (pdfRendererView != null) {
-                                i = R.id.recycler_view;
+                                missingId = R.id.recycler_view;
                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view);
                                 if (recyclerView != null) {
                                     ActivityMainBinding mainBinding = new ActivityMainBinding();
@@ -477,8 +477,8 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     setContentView(root);
                                     MobileAds.a(this, new ActivityCodeDispatcher(1));
                                     final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-                                    AppDatabase appDatabaseD = AppDatabase.Companion.getDatabase(this);
-                                    DocViewModelFactory docViewModelFactory = new DocViewModelFactory(appDatabaseD);
+                                    AppDatabase database = AppDatabase.Companion.getDatabase(this);
+                                    DocViewModelFactory docViewModelFactory = new DocViewModelFactory(database);
                                     this.docViewModel = new ViewModelProvider(this, docViewModelFactory).get(DocViewModel.class);
                                     ActivityMainBinding mainBinding3 = this.binding;
                                     if (mainBinding3 == null) {
@@ -519,11 +519,11 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                         throw null;
                                     }
-                                    String str = this.folderId;
-                                    Intrinsics.checkNotNull(str);
+                                    String folderId = this.folderId;
+                                    Intrinsics.checkNotNull(folderId);
                                     // The folder is requested before its documents; both calls use
                                     // the same folderId, which was already checked as non-null.
-                                    docViewModel4.getFolderById(str);
+                                    docViewModel4.getFolderById(folderId);
                                     Intent intent = new Intent(this, PDFActivity.class);
                                     DocViewModel docViewModel5 = this.docViewModel;
                                     if (docViewModel5 != null) {
@@ -549,11 +549,11 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             }
         }
         String strJ = "Missing required view with ID: ";
-        // The counter i always holds the ID of the view being looked up, so when any lookup
-        // returns null the message names that missing view; each nested step sets i first for this
+        // The counter missingId always holds the ID of the view being looked up, so when any lookup
+        // returns null the message names that missing view; each nested step sets missingId first for this
         // reason.
-        String strConcat = strJ.concat(viewInflate.getResources().getResourceName(i));
-        throw new NullPointerException(strConcat);
+        String message = strJ.concat(viewInflate.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 
     @Override // android.app.Activity
@@ -580,9 +580,9 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             }
             firebaseAnalytics.a("doc_scan_tapped");
             Intent intent = new Intent();
-            String str = this.folderId;
-            Intrinsics.checkNotNull(str);
-            intent.putExtra("folder_id", str);
+            String folderId = this.folderId;
+            Intrinsics.checkNotNull(folderId);
+            intent.putExtra("folder_id", folderId);
             // With RESULT_OK the caller gets the folder ID back so a scan can be
             // started for that folder after this screen closes.
             setResult(RESULT_OK, intent);
