@@ -10,6 +10,7 @@ import android.database.Cursor
 import android.graphics.PorterDuff
 import android.graphics.pdf.PdfRenderer
 import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraMetadata
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -119,54 +120,54 @@ abstract class ViewUtils {
          */
         fun createCameraQuirks(characteristics: CharacteristicsSource): CameraQuirks {
             val list = ArrayList<Any>()
-            val DEVICE = Build.DEVICE
-            val MODEL = Build.MODEL
-            val BRAND = Build.BRAND
-            val SDK_INT = Build.VERSION.SDK_INT
+            val device = Build.DEVICE
+            val model = Build.MODEL
+            val brand = Build.BRAND
+            val sdkInt = Build.VERSION.SDK_INT
             val key = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL
-            if (characteristics.get(key) == 2) {
+            if (characteristics.get(key) == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
                 list.add(LimitedHardwareQuirk(characteristics))
             }
-            if (HuaweiCameraQuirk.devices.contains(DEVICE.lowercase(Locale.US))) {
+            if (HuaweiCameraQuirk.devices.contains(device.lowercase(Locale.US))) {
                 list.add(HuaweiCameraQuirk())
             }
-            if (characteristics.get(key) == 2) {
+            if (characteristics.get(key) == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
                 list.add(FullHardwareQuirk(characteristics))
             }
-            if (ModelFrontQuirk.models.contains(MODEL.uppercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == 1) {
+            if (ModelFrontQuirk.models.contains(model.uppercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_BACK) {
                 list.add(ModelFrontQuirk())
             }
-            if (ModelFrontAltQuirk.models.contains(MODEL.uppercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == 1) {
+            if (ModelFrontAltQuirk.models.contains(model.uppercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_BACK) {
                 list.add(ModelFrontAltQuirk())
             }
-            if ((BRAND.equals("motorola", ignoreCase = true) && MODEL.equals("MotoG3", ignoreCase = true)) || (BRAND.equals("samsung", ignoreCase = true) && MODEL.equals("SM-G532F", ignoreCase = true)) || (BRAND.equals("samsung", ignoreCase = true) && MODEL.equals("SM-J700F", ignoreCase = true))) {
+            if ((brand.equals("motorola", ignoreCase = true) && model.equals("MotoG3", ignoreCase = true)) || (brand.equals("samsung", ignoreCase = true) && model.equals("SM-G532F", ignoreCase = true)) || (brand.equals("samsung", ignoreCase = true) && model.equals("SM-J700F", ignoreCase = true))) {
                 list.add(SamsungCameraQuirk())
             }
-            if (ModelFrontThirdQuirk.models.contains(MODEL.uppercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == 1) {
+            if (ModelFrontThirdQuirk.models.contains(model.uppercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_BACK) {
                 list.add(ModelFrontThirdQuirk())
             }
-            // Applies only below SDK 33 and only to the LENS_FACING value 0.
-            if (BRAND.equals("SAMSUNG", ignoreCase = true) && SDK_INT < 33 && characteristics.get(CameraCharacteristics.LENS_FACING) == 0) {
+            // Applies only below Tiramisu (SDK 33) and only with LENS_FACING_FRONT.
+            if (brand.equals("SAMSUNG", ignoreCase = true) && sdkInt < Build.VERSION_CODES.TIRAMISU && characteristics.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_FRONT) {
                 list.add(SamsungSdkQuirk())
             }
-            if (characteristics.get(key) == 2) {
+            if (characteristics.get(key) == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
                 list.add(ExtraLevelQuirk())
             }
-            if (characteristics.get(key) == 2) {
+            if (characteristics.get(key) == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
                 list.add(LegacyCameraQuirk())
             }
-            if (characteristics.get(key) == 2) {
+            if (characteristics.get(key) == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
                 list.add(Level3Quirk())
             }
-            // Models in backModels match only for LENS_FACING 0. Models in the models set match
-            // for any lens.
-            if ((LowercaseModelQuirk.backModels.contains(MODEL.lowercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == 0) || LowercaseModelQuirk.models.contains(MODEL.lowercase(Locale.US))) {
+            // Models in backModels match only with LENS_FACING_FRONT. Models in the models set
+            // match for any lens.
+            if ((LowercaseModelQuirk.backModels.contains(model.lowercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_FRONT) || LowercaseModelQuirk.models.contains(model.lowercase(Locale.US))) {
                 list.add(LowercaseModelQuirk())
             }
-            if (LowercaseFrontQuirk.models.contains(MODEL.lowercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == 1) {
+            if (LowercaseFrontQuirk.models.contains(model.lowercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_BACK) {
                 list.add(LowercaseFrontQuirk())
             }
-            if (LowercaseBackQuirk.models.contains(MODEL.lowercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == 0) {
+            if (LowercaseBackQuirk.models.contains(model.lowercase(Locale.US)) && characteristics.get(CameraCharacteristics.LENS_FACING) == CameraMetadata.LENS_FACING_FRONT) {
                 list.add(LowercaseBackQuirk())
             }
             return CameraQuirks(list)
@@ -247,11 +248,11 @@ abstract class ViewUtils {
                     activity.contentResolver.query(uri, projection, null, null, null)
                         .use { cursor ->
                             if (cursor != null && cursor.moveToFirst()) {
-                                val type_name_column_index =
+                                val displayNameIndex =
                                     cursor.getColumnIndexOrThrow(
                                         MediaStore.MediaColumns.DISPLAY_NAME
                                     )
-                                fileName = cursor.getString(type_name_column_index)
+                                fileName = cursor.getString(displayNameIndex)
                             }
                         }
                     filePath = if (fileName != null) {
@@ -392,8 +393,8 @@ abstract class ViewUtils {
             try {
                 cursor = activity.contentResolver.query(uri!!, projection, selection, selectionArgs, null)
                 if (cursor != null && cursor.moveToFirst()) {
-                    val column_index = cursor.getColumnIndexOrThrow(column)
-                    return cursor.getString(column_index)
+                    val columnIndex = cursor.getColumnIndexOrThrow(column)
+                    return cursor.getString(columnIndex)
                 }
             } catch (ex: Exception) {
 
@@ -467,8 +468,8 @@ abstract class ViewUtils {
             } else {
                 // A cached value is returned unchanged. The fields below are only read when there
                 // is none.
-                val zzagsVar = credential.cachedCredential
-                if (zzagsVar == null) {
+                val cached = credential.cachedCredential
+                if (cached == null) {
                     val pendingToken = credential.pendingToken
                     val sessionToken = credential.sessionToken
                     val idToken = credential.idToken
@@ -477,7 +478,7 @@ abstract class ViewUtils {
                     val secret = credential.secret
                     return zzags(idToken, accessToken, providerId, null, secret, null, tenantId, pendingToken, sessionToken)
                 }
-                return zzagsVar
+                return cached
             }
         }
 
@@ -547,8 +548,8 @@ abstract class ViewUtils {
             val captureHandler: CaptureHandler = DefaultCaptureHandler(0)
             // The handler is set to throw before it is wrapped and handed to the factory.
             captureHandler.throwException = true
-            val captureHandler2: CaptureHandlerWrapper = CaptureHandlerWrapper(captureHandler)
-            return CameraViewModelFactory(application, captureHandler2)
+            val wrapper: CaptureHandlerWrapper = CaptureHandlerWrapper(captureHandler)
+            return CameraViewModelFactory(application, wrapper)
         }
 
         fun matchesFilter(filter: FieldFilter?, target: Target): Boolean {

@@ -26,10 +26,10 @@ import v0.b_2;
 public final class TaskChain implements OnCompleteListener {
 
     public final int mode;
-    public final Object Task;
-    public final Object Continuation;
-    public final Object TaskCompletionSource;
-    public final Object CancellationTokenSource;
+    public final Object sourceTask;
+    public final Object continuation;
+    public final Object completionSource;
+    public final Object cancellationSource;
 
     public final void onComplete(Task task) {
         FirebaseFirestore firebaseFirestore;
@@ -38,25 +38,25 @@ public final class TaskChain implements OnCompleteListener {
 
         switch (this.mode) {
             case 0:
-                // The field names do not match their contents: in mode 0 Task holds the Firestore
-                // instance, Continuation the ref to the local folders, TaskCompletionSource the
-                // database and CancellationTokenSource the local documents.
-                firebaseFirestore = (FirebaseFirestore) Task;
+                // In mode 0 sourceTask holds the Firestore instance, continuation the ref to the
+                // local folders, completionSource the database and cancellationSource the local
+                // documents.
+                firebaseFirestore = (FirebaseFirestore) sourceTask;
                 Intrinsics.checkNotNullParameter(task, "it");
-                C5.v_2 docsRef = firebaseFirestore.a("folders");
+                C5.v_2 foldersRef = firebaseFirestore.a("folders");
                 DocUploader.docList.getClass();
-                Task doc = docsRef.b().a();
-                var database = (AppDatabase) TaskCompletionSource;
-                var folders = (ArrayList) CancellationTokenSource;
-                doc.addOnSuccessListener(new SuccessDispatcher(new FolderFetchHandler((Ref.ObjectRef) Continuation, database, firebaseFirestore, folders), 2));
+                Task folderQuery = foldersRef.b().a();
+                var database = (AppDatabase) completionSource;
+                var folders = (ArrayList) cancellationSource;
+                folderQuery.addOnSuccessListener(new SuccessDispatcher(new FolderFetchHandler((Ref.ObjectRef) continuation, database, firebaseFirestore, folders), 2));
                 return;
             default:
-                cont = (Continuation) Continuation;
-                taskCompletionSource = (TaskCompletionSource) TaskCompletionSource;
-                ((com.google.firebase.storage.k) Task).getClass();
+                cont = (Continuation) continuation;
+                taskCompletionSource = (TaskCompletionSource) completionSource;
+                ((com.google.firebase.storage.k) sourceTask).getClass();
                 Task continuationTask;
                 try {
-                    continuationTask = (Task) cont.then((Task) Task);
+                    continuationTask = (Task) cont.then((Task) sourceTask);
                 } catch (RuntimeExecutionException executionException) {
                     // Unwraps the cause so callers see the original exception, not the wrapper.
                     if (executionException.getCause() instanceof Exception) {
@@ -77,7 +77,7 @@ public final class TaskChain implements OnCompleteListener {
                     } else {
                         continuationTask.addOnSuccessListener(new SuccessDispatcher(taskCompletionSource, 5));
                         continuationTask.addOnFailureListener(new b_2(taskCompletionSource, 4));
-                        CancellationTokenSource tokenSource = (CancellationTokenSource) CancellationTokenSource;
+                        CancellationTokenSource tokenSource = (CancellationTokenSource) cancellationSource;
                         // Cancelling the continuation cancels the shared token source.
                         continuationTask.addOnCanceledListener(() -> tokenSource.cancel());
                     }
@@ -86,11 +86,11 @@ public final class TaskChain implements OnCompleteListener {
         }
    }
 
-    public TaskChain(Object object, Object object2, Object object3, Object object4, int i) {
-        this.mode = i;
-        Task = object;
-        Continuation = object2;
-        TaskCompletionSource = object3;
-        CancellationTokenSource = object4;
+    public TaskChain(Object sourceTask, Object continuation, Object completionSource, Object cancellationSource, int mode) {
+        this.mode = mode;
+        this.sourceTask = sourceTask;
+        this.continuation = continuation;
+        this.completionSource = completionSource;
+        this.cancellationSource = cancellationSource;
     }
 }
