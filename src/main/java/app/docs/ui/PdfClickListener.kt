@@ -66,8 +66,7 @@ class PdfClickListener : View.OnClickListener {
                     try {
                         // The file name embeds the current time, formatted in the device's default
                         // locale.
-                        val timeInMilliseconds = System.currentTimeMillis()
-                        val now = Date(timeInMilliseconds)
+                        val now = Date(System.currentTimeMillis())
                         val date =
                             SimpleDateFormat(
                                 "dd_MM_yyyy_HH_mm_ss_SSS",

@@ -36,8 +36,8 @@ class ActivityCallback(
 
         // After PDF creation the interstitial is shown only to non-premium users.
         if (pdfActivity.interstitialAd != null) {
-            val app = pdfActivity.application as MyApplication
-            if(!(app.adsRemoved)){
+            val applicationmain = pdfActivity.application as MyApplication
+            if(!(applicationmain.adsRemoved)){
                 pdfActivity.interstitialAd?.let {
                     it.show(pdfActivity)
                 }

@@ -4,8 +4,6 @@ import selbetix.skapps.com.selbetix.R;
 
 import android.app.AlertDialog;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.List;
 
 import app.docs.ui.FolderListAdapter;
@@ -49,8 +47,7 @@ public final class FolderCallback implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException ("binding");
           throw null;
         }
-        RecyclerView rvItemList = binding.folderList;
-        rvItemList.setAdapter (folderListAdapter);
+        binding.folderList.setAdapter (folderListAdapter);
         return unit;
       }
       default: {

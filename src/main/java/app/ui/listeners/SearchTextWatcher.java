@@ -110,8 +110,7 @@ public final class SearchTextWatcher implements TextWatcher {
                throw null;
             }
 
-            String message = activity.getString(R.string.search_prompt);
-            binding.messageView.setText((CharSequence)message);
+            binding.messageView.setText(activity.getString(R.string.search_prompt));
          }
          return;
       }

@@ -255,12 +255,8 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                 setContentView(root);
                                                 MobileAds.a(this, new ActivityCodeDispatcher(0));
 
-                                                // 1 means vertical orientation.
                                                 LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-                                                AppDatabase database = AppDatabase.Companion.getDatabase(this);
-                                                DocViewModelFactory factory = new DocViewModelFactory(database);
-                                                ViewModelProvider viewModel = new ViewModelProvider(this, factory);
-                                                this.docViewModel = viewModel.get(DocViewModel.class);
+                                                this.docViewModel = new ViewModelProvider(this, new DocViewModelFactory(AppDatabase.Companion.getDatabase(this))).get(DocViewModel.class);
 
                                                 binding = this.binding;
                                                 if (binding == null) {

@@ -171,8 +171,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            String name = "GMail";
-            Toast.makeText(this, getString(R.string.install_app, name), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.install_app, "GMail"), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -306,8 +305,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            String name = "Whatsapp";
-            Toast.makeText(this, getString(R.string.install_app, name), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.install_app, "Whatsapp"), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -329,8 +327,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            String name = "Google Drive";
-            Toast.makeText(this, getString(R.string.install_app, name), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.install_app, "Google Drive"), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -394,8 +391,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            String name = "Dropbox";
-            Toast.makeText(this, getString(R.string.install_app, name), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.install_app, "Dropbox"), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -496,24 +492,21 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     // destroyed; the MainActivityCallback index 0, 1 or 2 selects
                                     // which handler runs.
                                     LiveData docListLiveData = docViewModel.getDocListLiveData();
-                                    MainActivityCallback callback = new MainActivityCallback(this, 0);
-                                    docListLiveData.observe(this, new ObserverWrapper(1, callback));
+                                    docListLiveData.observe(this, new ObserverWrapper(1, new MainActivityCallback(this, 0)));
                                     DocViewModel docViewModel2 = this.docViewModel;
                                     if (docViewModel2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                         throw null;
                                     }
                                     LiveData selectedFolderLiveData = docViewModel2.getSelectedFolderLiveData();
-                                    MainActivityCallback callback2 = new MainActivityCallback(this, 1);
-                                    selectedFolderLiveData.observe(this, new ObserverWrapper(1, callback2));
+                                    selectedFolderLiveData.observe(this, new ObserverWrapper(1, new MainActivityCallback(this, 1)));
                                     DocViewModel docViewModel3 = this.docViewModel;
                                     if (docViewModel3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
                                         throw null;
                                     }
                                     LiveData folderListLiveData = docViewModel3.getFolderListLiveData();
-                                    MainActivityCallback callback3 = new MainActivityCallback(this, 2);
-                                    folderListLiveData.observe(this, new ObserverWrapper(1, callback3));
+                                    folderListLiveData.observe(this, new ObserverWrapper(1, new MainActivityCallback(this, 2)));
                                     DocViewModel docViewModel4 = this.docViewModel;
                                     if (docViewModel4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");

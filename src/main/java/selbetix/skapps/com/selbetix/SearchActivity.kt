@@ -57,10 +57,7 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
 
         val recyclerViewItemLayoutManager = LinearLayoutManager(this)
 
-        val database = AppDatabase.getInstance(this)
-        val viewModelFactory =
-            DocViewModelFactory(database)
-        docViewModel = ViewModelProvider(this, viewModelFactory).get(DocViewModel::class.java)
+        docViewModel = ViewModelProvider(this, DocViewModelFactory(AppDatabase.getInstance(this))).get(DocViewModel::class.java)
         binding.resultsList.layoutManager = recyclerViewItemLayoutManager
 
         // Search results come through the folder list stream. Folder updates arrive here and the
