@@ -726,7 +726,6 @@ public final class d_2 implements Runnable
             case 27 -> {
 
                 InternalScanActivity activity2 = (InternalScanActivity) payload;
-                // R.id.zdcProgressView
                 View progressView = activity2.findViewById( R.id.zdcProgressView );
                 // GONE hides the view and frees its layout space.
                 progressView.setVisibility( View.GONE );

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Ref;
 /**
  * Coroutine step that posts the state's current element to DocUploader.selectedFolder.
  */
-public final class SyncedDocsPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectedFolderPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef state;
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncedDocsPublisher) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedFolderPublisher) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SyncedDocsPublisher(this.state, continuation);
+        return new SelectedFolderPublisher(this.state, continuation);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -27,12 +27,12 @@ public final class SyncedDocsPublisher extends SuspendLambda implements Function
         MutableLiveData selectedFolder = DocUploader.selectedFolder;
         // Read when the step runs, not when it is created, so a later change to the state is what
         // gets posted.
-        Object docs = this.state.element;
-        selectedFolder.setValue(docs);
+        Object folder = this.state.element;
+        selectedFolder.setValue(folder);
         return Unit.INSTANCE;
     }
 
-    public SyncedDocsPublisher(Ref.ObjectRef objectRef, Continuation continuation) {
+    public SelectedFolderPublisher(Ref.ObjectRef objectRef, Continuation continuation) {
         super(2, continuation);
         this.state = objectRef;
     }
