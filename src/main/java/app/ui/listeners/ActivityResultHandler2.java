@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import selbetix.skapps.com.selbetix.databinding.ActivityPdfBinding;
+import dispatch.DispatchHelper;
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.PDFActivity;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
@@ -85,7 +86,7 @@ public final class ActivityResultHandler2
                                     File externalCacheDir = activity.getExternalCacheDir();
                                     // With no external cache dir the path is built from a null
                                     // prefix.
-                                    File pageFile = new File(B.j.h(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", fileName));
+                                    File pageFile = new File(DispatchHelper.joinPath(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", fileName));
                                     // Both streams are closed however the copy ends; a failed
                                     // copy is deleted and its page left out of pagePaths.
                                     try (InputStream iStream = activity.getContentResolver().openInputStream(pageUri);

@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import dispatch.DispatchHelper;
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.PDFActivity;
 import selbetix.skapps.com.selbetix.RemoveAdsActivity;
@@ -54,7 +55,7 @@ public final class DialogClickHandler
 
                 String fileName = "scan_" + timeStamp + ".jpg";
                 File externalCacheDir = activity.getExternalCacheDir();
-                File imageFile = new File(B.j.h(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", fileName));
+                File imageFile = new File(DispatchHelper.joinPath(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null, "/", fileName));
 
                 DocViewModel docViewModel = activity.docViewModel;
                 if (docViewModel == null) {

@@ -65,7 +65,7 @@ public final class FolderListAdapter extends BaseAdapter {
       LayoutInflater layoutInflater = activity.getLayoutInflater();
       Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
       // A new row is inflated on every call, and convertView is never reused.
-      View itemView = layoutInflater.inflate(R.layout.item_folder_picker, (ViewGroup)null);
+      View itemView = layoutInflater.inflate(R.layout.item_folder_picker, null);
       // folders is read without a null check here, unlike getCount.
       Folder folder = (Folder)this.folders.get(position);
       TextView nameView = (TextView)itemView.findViewById(R.id.folder_name);
@@ -77,7 +77,7 @@ public final class FolderListAdapter extends BaseAdapter {
          name = null;
       }
 
-      nameView.setText((CharSequence)name);
+      nameView.setText(name);
       // The selected row is found by equals, so two equal folders would both be highlighted.
       if(Intrinsics.areEqual(folder, activity.selectedFolder)) {
          itemView.setBackgroundColor(activity.getResources().getColor(R.color.folder_selected));

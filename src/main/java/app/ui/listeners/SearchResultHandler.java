@@ -75,7 +75,7 @@ public final class SearchResultHandler implements Function1 {
             // The text is set only when the list is empty, so the view keeps its old text while
             // hidden.
             message = activity.getString(R.string.no_results);
-            binding.messageView.setText((CharSequence)message);
+            binding.messageView.setText(message);
          } else {
             binding = activity.binding;
             if(binding == null) {

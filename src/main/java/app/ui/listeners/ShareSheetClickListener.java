@@ -189,7 +189,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
          }
 
          intent.setType(mimeType);
-         activity.startActivity(Intent.createChooser(intent, (CharSequence)null));
+         activity.startActivity(Intent.createChooser(intent, null));
          sheet.dismiss();
          break;
       }

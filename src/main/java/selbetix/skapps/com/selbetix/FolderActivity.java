@@ -436,7 +436,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                 // PDFActivity through previewLauncher; a screen
                                                 // recreated (rotation, restore) keeps its list.
                                                 if (bundle == null) {
-                                                    Intent previewIntent = new Intent((Context) this, PDFActivity.class);
+                                                    Intent previewIntent = new Intent(this, PDFActivity.class);
                                                     this.previewLauncher.launch(previewIntent);
                                                 }
                                                 return;
@@ -474,12 +474,12 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
         int id = item.getItemId();
         // Each menu action still calls super; only the create-folder item opens a dialog.
         if (id == R.id.action_remove_ads) {
-            Intent intent = new Intent((Context) this, RemoveAdsActivity.class);
+            Intent intent = new Intent(this, RemoveAdsActivity.class);
             this.startActivity(intent);
             return super.onOptionsItemSelected(item);
         } else if (id != R.id.action_add_folder) {
             if (id == R.id.action_search) {
-                Intent intent2 = new Intent((Context) this, SearchActivity.class);
+                Intent intent2 = new Intent(this, SearchActivity.class);
                 this.startActivity(intent2);
                 return super.onOptionsItemSelected(item);
             }
@@ -620,7 +620,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
-                        Intent intent = new Intent((Context) this, PdfPreviewActivity.class);
+                        Intent intent = new Intent(this, PdfPreviewActivity.class);
                         // The URI is passed as a Parcelable under "filePath", not as a string.
                         intent.putExtra("filePath", uri);
                         intent.putExtra("type", "PDF");
@@ -635,7 +635,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
-                        Intent intent = new Intent((Context) this, PdfPreviewActivity.class);
+                        Intent intent = new Intent(this, PdfPreviewActivity.class);
                         intent.putExtra("filePath", uri);
                         intent.putExtra("type", "Image");
                         preview.launch(intent);

@@ -2,7 +2,7 @@ package selbetix.skapps.com.selbetix
 
 import app.renamebinding.DocSheetBinding
 
-import B.j
+import dispatch.DispatchHelper
 
 import com.zynksoftware.documentscanner.model.DocumentScannerErrorModel
 import com.zynksoftware.documentscanner.model.ScannerResults
@@ -55,7 +55,7 @@ class PDFScanActivity : ScanActivity() {
     override fun onError(error: DocumentScannerErrorModel) {
         val titleDialog = getString(R.string.camera_error)
         // A zero code gives a null message, so the dialog shows only the title.
-        val messageDialog = if (error.code != 0) j.c(error.code) else null
+        val messageDialog = if (error.code != 0) DispatchHelper.errorMessage(error.code) else null
         val okDialog = getString(R.string.ok)
         dialogBuilder = AlertDialog.Builder(this)
             .setTitle(titleDialog)

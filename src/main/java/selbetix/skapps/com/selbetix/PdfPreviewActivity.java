@@ -79,7 +79,7 @@ public final class PdfPreviewActivity extends AppCompatActivity {
                                 AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
                                 ConstraintLayout root = (ConstraintLayout) this.binding.root;
-                                setContentView((View) root);
+                                setContentView(root);
 
 
                                 //Initialize viewModel
