@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.measurement.MeasurementTask;
 import c1.q_2;
-import gesture.GestureHelper;
+import androidx.core.view.GestureDetectorCompat;
 
 public final class SwipeHelper extends RecyclerView.ItemDecoration implements RecyclerView.OnChildAttachStateChangeListener {
     private static final int LEFT = 4;
@@ -31,7 +31,7 @@ public final class SwipeHelper extends RecyclerView.ItemDecoration implements Re
     public RecyclerView.ViewHolder selectedView;
     public VelocityTracker velocityTracker;
     public SwipeGestureListener gestureListener;
-    public GestureHelper gestureHelper;
+    public GestureDetectorCompat gestureDetector;
     /** Slowest sideways fling, in pixels per second, that still counts as a swipe. */
     public float escapeThreshold;
     /** Fastest fling velocity taken into account, in pixels per second. */

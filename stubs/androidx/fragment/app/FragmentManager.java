@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment.app.FragmentManager: the activity's back stack of fragments;
-// M() is the R8 name of popBackStack.
+// Stand-in for androidx.fragment.app.FragmentManager: the activity's back stack of fragments and its
+// pending-transaction runner, with nothing queued; M() is the R8 name of popBackStack.
 package androidx.fragment.app;
 
 import java.util.ArrayDeque;
@@ -9,5 +9,12 @@ public class FragmentManager {
 
     public void M() {
         backStack.pollLast();
+    }
+
+    public void N(int id, int flags) {
+    }
+
+    public boolean executePending(boolean allowStateLoss) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import listener.ListenerTask;
 
 import fragment.DismissibleDialog;
 import fragment.Screen;
-import fragment.TransactionManager;
+import androidx.fragment.app.FragmentManager;
 
 import stream.BackoffState;
 import stream.ManagedStream;
@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 9:
-                ((TransactionManager)this.target).executePending(true);
+                ((FragmentManager)this.target).executePending(true);
                 break;
             case 10:
                 ManagedStream observer = (ManagedStream)this.target;

@@ -28,7 +28,7 @@ abstract class InternalScanActivity : AppCompatActivity() {
     @JvmField
     var s0: Boolean = true
 
-    private val transactions = fragment.TransactionManager()
+    private val transactions = androidx.fragment.app.FragmentManager()
 
     @JvmField
     var n0: Bitmap? = null
@@ -54,7 +54,7 @@ abstract class InternalScanActivity : AppCompatActivity() {
         )
     }
 
-    fun A(): fragment.TransactionManager = transactions
+    fun A(): androidx.fragment.app.FragmentManager = transactions
 
     fun F(fragment: app.scan.crop.ScanFragment, tag: String) {
     }

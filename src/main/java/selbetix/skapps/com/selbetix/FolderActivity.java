@@ -71,7 +71,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import gesture.GestureHelper;
+import androidx.core.view.GestureDetectorCompat;
 
 import anim.FabAnimator;
 import anim.FabAnimators;
@@ -339,8 +339,8 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                             swipeHelper.gestureListener = null;
                                                         }
 
-                                                        if (swipeHelper.gestureHelper != null) {
-                                                            swipeHelper.gestureHelper = null;
+                                                        if (swipeHelper.gestureDetector != null) {
+                                                            swipeHelper.gestureDetector = null;
                                                         }
                                                     }
 
@@ -369,9 +369,9 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                     swipeHelper.gestureListener = new SwipeGestureListener(swipeHelper);
                                                     Context context = swipeHelper.recyclerView.getContext();
                                                     SwipeGestureListener gestureListener = swipeHelper.gestureListener;
-                                                    GestureHelper gestureHelper = new GestureHelper();
-                                                    gestureHelper.detector = new GestureDetector(context, gestureListener, null);
-                                                    swipeHelper.gestureHelper = gestureHelper;
+                                                    GestureDetectorCompat gestureDetector = new GestureDetectorCompat();
+                                                    gestureDetector.detector = new GestureDetector(context, gestureListener, null);
+                                                    swipeHelper.gestureDetector = gestureDetector;
                                                 }
 
                                                 binding = this.binding;
