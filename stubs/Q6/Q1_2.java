@@ -16,6 +16,6 @@ public final class Q1_2 implements Runnable {
         if (kind != 3) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
-        ((com.google.firebase.storage.k) target).run();
+        ((com.google.firebase.storage.StorageTask) target).run();
     }
 }

@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class b_2 implements Runnable {
 
     public final int kind;
-    public f_2 b;
+    public StorageReference b;
     public TaskCompletionSource c;
     public a6.e_2 d;
 

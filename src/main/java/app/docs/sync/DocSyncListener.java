@@ -40,29 +40,29 @@ public final class DocSyncListener implements OnCompleteListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(docModel, "$doc");
                 Intrinsics.checkNotNullParameter(task, "docResult");
-                com.google.firebase.storage.f_2 metadata = ((com.google.firebase.storage.o_2) task.getResult()).b.k;
-                metadata.getClass();
+                com.google.firebase.storage.StorageReference storageReference = ((com.google.firebase.storage.UploadTask.TaskSnapshot) task.getResult()).b.k;
+                storageReference.getClass();
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                 com.google.firebase.storage.b_2 urlTask = new com.google.firebase.storage.b_2(1);
-                urlTask.b = metadata;
+                urlTask.b = storageReference;
                 urlTask.c = taskCompletionSource;
 
                 // Uri
-                Uri uri = metadata.a;
+                Uri uri = storageReference.a;
                 // The path is emptied to get the bucket root; if the object's last segment matches
                 // the root's, the object is the root and has no download URL.
                 Uri rootUri = uri.buildUpon().path("").build();
                 Preconditions.checkArgument(rootUri != null, "storageUri cannot be null");
-                com.google.firebase.storage.c_2 storage = metadata.b;
+                com.google.firebase.storage.FirebaseStorage storage = storageReference.b;
                 Preconditions.checkArgument(storage != null, "FirebaseApp cannot be null");
 
                 String rootName = rootUri.getPath();
-                int lastIndexOf = rootName.lastIndexOf(47);
+                int lastIndexOf = rootName.lastIndexOf('/');
                 if (lastIndexOf != -1) {
                     rootName = rootName.substring(lastIndexOf + 1);
                 }
                 String objectName = uri.getPath();
-                int lastIndexOf2 = objectName.lastIndexOf(47);
+                int lastIndexOf2 = objectName.lastIndexOf('/');
                 if (lastIndexOf2 != -1) {
                     objectName = objectName.substring(lastIndexOf2 + 1);
                 }
@@ -126,7 +126,7 @@ public final class DocSyncListener implements OnCompleteListener {
                 deleteTask.b = storageReference;
                 deleteTask.c = taskCompletionSource;
                 Object ignored = a6.e_2.f;
-                com.google.firebase.storage.c_2 storage = storageReference.b;
+                com.google.firebase.storage.FirebaseStorage storage = storageReference.b;
                 R4.g firebaseApp = storage.a;
                 firebaseApp.a();
                 N5.b_2 authProviderSource = storage.b;

@@ -31,7 +31,7 @@ public abstract class DocUploader {
      * "null/files/".
      */
     public static final String userId;
-    public static final com.google.firebase.storage.f_2 storageRoot;
+    public static final com.google.firebase.storage.StorageReference storageRoot;
     public static final MutableLiveData<java.util.List<DocModel>> docList;
     public static final MutableLiveData<java.util.List<selbetix.skapps.com.selbetix.models.Folder>> folderList;
     public static final MutableLiveData<selbetix.skapps.com.selbetix.models.Folder> selectedFolder;
@@ -51,7 +51,7 @@ public abstract class DocUploader {
         var fileName = fileUri.getLastPathSegment();
         var newUri = userId + "/files/" + fileName;
         var storageReference = storageRoot.a(newUri);
-        com.google.firebase.storage.k uploadTask = new com.google.firebase.storage.p_2(storageReference, fileUri);
+        com.google.firebase.storage.StorageTask uploadTask = new com.google.firebase.storage.UploadTask(storageReference, fileUri);
         // The task is handed to the executor only when f(2) returns true, so a task already past
         // that state is not scheduled twice.
         if (uploadTask.f(2)) {
@@ -73,9 +73,9 @@ public abstract class DocUploader {
         app.a();
         R4.k options = app.c;
         String bucket = options.f;
-        com.google.firebase.storage.c_2 storage;
+        com.google.firebase.storage.FirebaseStorage storage;
         if (bucket == null) {
-            storage = com.google.firebase.storage.c_2.a(app, null);
+            storage = com.google.firebase.storage.FirebaseStorage.a(app, null);
         } else {
             try {
                 // Lets the checked exception below be caught
@@ -83,7 +83,7 @@ public abstract class DocUploader {
                     throw (UnsupportedEncodingException) null;
                 }
                 app.a();
-                storage = com.google.firebase.storage.c_2.a(app, B.e_2.u("gs://" + options.f));
+                storage = com.google.firebase.storage.FirebaseStorage.a(app, B.e_2.u("gs://" + options.f));
             } catch (UnsupportedEncodingException exception) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), exception);
                 throw new IllegalArgumentException("The storage Uri could not be parsed.");
@@ -98,7 +98,7 @@ public abstract class DocUploader {
         Uri rootUri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
         Preconditions.checkNotNull(rootUri, "uri must not be null");
         Preconditions.checkArgument(TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName), "The supplied bucketname does not match the storage bucket of the current instance.");
-        storageRoot = new com.google.firebase.storage.f_2(rootUri, storage);
+        storageRoot = new com.google.firebase.storage.StorageReference(rootUri, storage);
 
         // JSON builder with the UUID deserializer
         var converterFactory = new g6.m_2();

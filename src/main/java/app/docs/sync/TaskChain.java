@@ -53,7 +53,7 @@ public final class TaskChain implements OnCompleteListener {
             default:
                 cont = (Continuation) continuation;
                 taskCompletionSource = (TaskCompletionSource) completionSource;
-                ((com.google.firebase.storage.k) sourceTask).getClass();
+                ((com.google.firebase.storage.StorageTask) sourceTask).getClass();
                 Task continuationTask;
                 try {
                     continuationTask = (Task) cont.then((Task) sourceTask);

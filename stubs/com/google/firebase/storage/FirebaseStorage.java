@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.storage.FirebaseStorage (R8 name): a local replacement whose
+// Stand-in for com.google.firebase.storage.FirebaseStorage (R8 name c_2): a local replacement whose
 // objects are files under the app's files dir, storage/<path>. a(app, bucketUri) = getInstance,
 // a = the app, b/c = auth and App Check providers (none here), d = bucket name.
 package com.google.firebase.storage;
@@ -9,27 +9,27 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class c_2 {
+public final class FirebaseStorage {
 
-    private static final Map<String, c_2> instances = new HashMap<>();
+    private static final Map<String, FirebaseStorage> instances = new HashMap<>();
 
     public final R4.g a;
     public final N5.b_2 b;
     public final N5.b_2 c;
     public final String d;
 
-    private c_2(R4.g app, String bucket) {
+    private FirebaseStorage(R4.g app, String bucket) {
         this.a = app;
         this.b = null;
         this.c = null;
         this.d = bucket;
     }
 
-    public static synchronized c_2 a(R4.g app, Uri bucketUri) {
+    public static synchronized FirebaseStorage a(R4.g app, Uri bucketUri) {
         String bucket = bucketUri == null ? null : bucketUri.getAuthority();
-        c_2 storage = instances.get(bucket);
+        FirebaseStorage storage = instances.get(bucket);
         if (storage == null) {
-            storage = new c_2(app, bucket);
+            storage = new FirebaseStorage(app, bucket);
             instances.put(bucket, storage);
         }
         return storage;

@@ -1,5 +1,6 @@
-// Stand-in for com.google.firebase.storage.UploadTask (R8 name): copies the file at the given Uri
-// to the local storage object of k (the storage reference).
+// Stand-in for com.google.firebase.storage.UploadTask (R8 name p_2): copies the file at the given Uri
+// to the local storage object of k (the storage reference). TaskSnapshot (R8 name o_2): b = the
+// finished upload task.
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -10,12 +11,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class p_2 extends k {
+public final class UploadTask extends StorageTask {
 
-    public final f_2 k;
+    public final StorageReference k;
     private final Uri file;
 
-    public p_2(f_2 storageRef, Uri file) {
+    public UploadTask(StorageReference storageRef, Uri file) {
         this.k = storageRef;
         this.file = file;
     }
@@ -43,11 +44,19 @@ public final class p_2 extends k {
                 }
             }
             f(8);
-            completion.setResult(new o_2(this));
+            completion.setResult(new TaskSnapshot(this));
         } catch (IOException | SecurityException e) {
             target.delete();
             f(8);
             completion.setException(e);
+        }
+    }
+
+    public static final class TaskSnapshot {
+        public final UploadTask b;
+
+        TaskSnapshot(UploadTask task) {
+            this.b = task;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.storage.StorageTask (R8 name): a task run once on a storage
+// Stand-in for com.google.firebase.storage.StorageTask (R8 name k): a task run once on a storage
 // executor. f(state) moves it on to a later state (false when it is already there or past it:
 // 1 created, 2 queued, 4 running, 8 done); d.a(activity, executor, listener) adds a completion
 // listener, heard on the main thread.
@@ -9,9 +9,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Executor;
 
-public abstract class k {
+public abstract class StorageTask {
 
-    final TaskCompletionSource<o_2> completion = new TaskCompletionSource<>();
+    final TaskCompletionSource<UploadTask.TaskSnapshot> completion = new TaskCompletionSource<>();
     public final Listeners d = new Listeners();
     private int state = 1;
 
@@ -26,7 +26,7 @@ public abstract class k {
     public abstract void run();
 
     public final class Listeners {
-        public void a(Object activity, Executor executor, OnCompleteListener<o_2> listener) {
+        public void a(Object activity, Executor executor, OnCompleteListener<UploadTask.TaskSnapshot> listener) {
             completion.getTask().addOnCompleteListener(listener);
         }
     }

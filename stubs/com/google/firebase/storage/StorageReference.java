@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.storage.StorageReference (R8 name): a = the object's gs:// uri,
+// Stand-in for com.google.firebase.storage.StorageReference (R8 name f_2): a = the object's gs:// uri,
 // b = the storage; a(path) = child(path).
 package com.google.firebase.storage;
 
@@ -6,17 +6,17 @@ import android.net.Uri;
 
 import java.io.File;
 
-public final class f_2 {
+public final class StorageReference {
 
     public final Uri a;
-    public final c_2 b;
+    public final FirebaseStorage b;
 
-    public f_2(Uri uri, c_2 storage) {
+    public StorageReference(Uri uri, FirebaseStorage storage) {
         this.a = uri;
         this.b = storage;
     }
 
-    public f_2 a(String pathString) {
+    public StorageReference a(String pathString) {
         if (pathString == null || pathString.isEmpty()) {
             throw new IllegalArgumentException("childName cannot be null or empty");
         }
@@ -26,7 +26,7 @@ public final class f_2 {
                 builder.appendPath(segment);
             }
         }
-        return new f_2(builder.build(), b);
+        return new StorageReference(builder.build(), b);
     }
 
     File localFile() {
