@@ -6,7 +6,7 @@ public class p_2 {
     public static void a(Throwable p0, Throwable p1) {
     }
 
-    public static String n(com.zynksoftware.documentscanner.ui.scan.InternalScanActivity p0, android.net.Uri p1) {
+    public static String n(com.zynksoftware.documentscanner.ui.scan.InternalScanActivity p0, android.net.Uri p1) throws java.io.FileNotFoundException {
         return null;
     }
 }

@@ -690,10 +690,6 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                 // Cancelled picks do nothing.
                 if (activityResult.a == Activity.RESULT_OK) {
                     try {
-                        // The path lookup can throw FileNotFoundException without declaring it.
-                        if (false) {
-                            throw (FileNotFoundException) null;
-                        }
                         Intent intent = activityResult.b;
                         Uri uri;
                         if (intent == null) {

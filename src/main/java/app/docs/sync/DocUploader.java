@@ -78,10 +78,6 @@ public abstract class DocUploader {
             storage = com.google.firebase.storage.FirebaseStorage.a(app, null);
         } else {
             try {
-                // Lets the checked exception below be caught
-                if (false) {
-                    throw (UnsupportedEncodingException) null;
-                }
                 app.a();
                 storage = com.google.firebase.storage.FirebaseStorage.a(app, B.e_2.u("gs://" + options.f));
             } catch (UnsupportedEncodingException exception) {
