@@ -37,6 +37,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
+import java.util.Objects;
 
 import app.docs.ui.FolderListAdapter;
 import selbetix.skapps.com.selbetix.FolderActivity;
@@ -69,9 +70,8 @@ public final class d_2 implements Runnable
         {
             case 0 -> {
                 a2.l_2 member = (a2.l_2) payload;
-                // getClass() is called only to throw NullPointerException at this point if the
-                // value is null.
-                member.getClass();
+                // Throws NullPointerException at this point if the value is null.
+                Objects.requireNonNull(member);
                 D.I_2 command = (D.I_2) target;
                 command.k( member );
             }
@@ -89,13 +89,13 @@ public final class d_2 implements Runnable
                     int width = image2.getWidth();
                     int height = image2.getHeight();
                     Size size = new Size( width, height );
-                    processor.g.getClass();
+                    Objects.requireNonNull(processor.g);
                     // This takes the first key of the map. An empty map throws
                     // NoSuchElementException here, and a missing value fails at the getClass call
                     // below.
                     String key = (String) processor.g.c().a.keySet().iterator().next();
                     Integer bucket = (Integer) processor.g.c().a.get( key );
-                    bucket.getClass();
+                    Objects.requireNonNull(bucket);
                     d0_2 packet = processor.g;
                     u0_2 frame = new u0_2( image2, size, packet );
                     // The field is cleared once its value is held in packet, so a second run of
@@ -134,7 +134,7 @@ public final class d_2 implements Runnable
             }
             case 3 -> {
                 b0_2 camera = (b0_2) payload;
-                camera.getClass();
+                Objects.requireNonNull(camera);
                 String message = String.valueOf( camera );
                 c0_2 error = new c0_2( 4, "Not bound to a valid Camera [" + message + "]", null );
                 W_2 outputs = (W_2) target;
@@ -240,7 +240,7 @@ public final class d_2 implements Runnable
             case 6 -> {
 
                 j0 shutterRequest = (j0) payload;
-                shutterRequest.getClass();
+                Objects.requireNonNull(shutterRequest);
                 D.I_2 client = (D.I_2) target;
                 client.k( shutterRequest );
             }
@@ -270,7 +270,7 @@ public final class d_2 implements Runnable
 
                 D.z_2 handler = (D.z_2) payload;
                 String task = (String) target;
-                handler.getClass();
+                Objects.requireNonNull(handler);
                 try
                 {
                     // get() blocks until the future completes. Only a normal completion decrements
@@ -315,9 +315,9 @@ public final class d_2 implements Runnable
                 if ( protocol.a.get() )
                 {
                     D.M_2 worker2 = (D.M_2) target;
-                    worker2.getClass();
+                    Objects.requireNonNull(worker2);
                     M.d_2 controller = protocol.b;
-                    controller.getClass();
+                    Objects.requireNonNull(controller);
                     D.o_2 state = worker2.a;
                     D.o_2 closing = D.o_2.CLOSING;
                     M.j idle = M.j.IDLE;
@@ -336,7 +336,7 @@ public final class d_2 implements Runnable
                             futures.FutureChain future = futures.FutureChain.a( android.support.v4.media.session.a_2.j( new D.B_2( controller, camera, list ) ) );
                             M.b_2 first = new M.b_2( controller );
                             F.a_2 executor = F.h_2.o();
-                            future.getClass();
+                            Objects.requireNonNull(future);
                             G.b_2 chained = G.f_2.g( future, first, executor );
                             M.b_2 second = new M.b_2( controller );
                             F.a_2 executor2 = F.h_2.o();
@@ -434,7 +434,7 @@ public final class d_2 implements Runnable
                     int position = change.a;
                     u5.c_2 docId = change.c;
                     L7.b_2 indexes = localStore.h;
-                    indexes.getClass();
+                    Objects.requireNonNull(indexes);
                     Iterator addedIterator = docId.iterator();
                     while ( true )
                     {
@@ -503,8 +503,8 @@ public final class d_2 implements Runnable
             case 16 -> {
                 W_2 worker2 = ( (local.LocalStore) payload ).c;
                 com.google.protobuf.l_2 token = (com.google.protobuf.l_2) target;
-                worker2.getClass();
-                token.getClass();
+                Objects.requireNonNull(worker2);
+                Objects.requireNonNull(token);
                 worker2.f = token;
                 // The token is stored before o() is called.
                 worker2.o();
@@ -662,7 +662,7 @@ public final class d_2 implements Runnable
             }
             case 22 -> {
                 K5.w_2 remoteStore = (K5.w_2) payload;
-                remoteStore.getClass();
+                Objects.requireNonNull(remoteStore);
                 K5.i_2 reachable = K5.i_2.REACHABLE;
                 K5.i_2 targetState = (K5.i_2) target;
                 boolean message = targetState.equals( reachable );
@@ -697,7 +697,7 @@ public final class d_2 implements Runnable
             case 24 -> {
 
                 L5.g guard2 = (L5.g) payload;
-                guard2.getClass();
+                Objects.requireNonNull(guard2);
                 Runnable guard = (Runnable) target;
                 guard.run();
                 // The permit is released only after guard.run() returns, so it is held for the
@@ -707,7 +707,7 @@ public final class d_2 implements Runnable
             case 25 -> {
 
                 L5.m_2 stopwatch = (L5.m_2) payload;
-                stopwatch.getClass();
+                Objects.requireNonNull(stopwatch);
                 // The timestamp is taken in milliseconds before queue.run(), so it marks the start
                 // of the run.
                 stopwatch.g = new Date().getTime();
@@ -717,7 +717,7 @@ public final class d_2 implements Runnable
             case 26 -> {
 
                 L5.p_2 msgLock = (L5.p_2) payload;
-                msgLock.getClass();
+                Objects.requireNonNull(msgLock);
                 Runnable worker = (Runnable) target;
                 worker.run();
                 // The permit is released only after worker.run() returns.

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.StringTokenizer;
+import java.util.Objects;
 
 public final class AdRequestBuilder {
     public static final AdRequestBuilder instance = new AdRequestBuilder();
@@ -36,7 +37,7 @@ public final class AdRequestBuilder {
         boolean listed = adRequestInput.testDevices.contains(deviceId);
         boolean isTestDevice = true;
         if (!listed) {
-            testDeviceRegistry.getClass();
+            Objects.requireNonNull(testDeviceRegistry);
             if (!new ArrayList(testDeviceRegistry.deviceIds).contains(deviceId)) {
                 isTestDevice = false;
             }
@@ -92,7 +93,7 @@ public final class AdRequestBuilder {
             }
         }
         TestDeviceRegistry settingsRegistry = (TestDeviceRegistry) AdsSettingsHolder.getInstance().testDeviceRegistry;
-        settingsRegistry.getClass();
+        Objects.requireNonNull(settingsRegistry);
         // Version 8; categoryExclusions is raised to at least -1, and the test device list is
         // copied into an unmodifiable list.
         return new AdRequestParcel(8, -1L, bundle, -1, list, isTestDevice, Math.max(adRequestInput.categoryExclusions, -1), false, null, null, null, null, adRequestInput.networkExtras, adRequestInput.manualImpressions, Collections.unmodifiableList(new ArrayList(adRequestInput.testDeviceIds)), null, className, adRequestInput.location, null, -1, Collections.max(Arrays.asList(null, ""), new PriorityComparator(4)), new ArrayList(adRequestInput.gender), adRequestInput.requestAgent, null, FlagHelper.toValue(1), adRequestInput.verificationFlags);

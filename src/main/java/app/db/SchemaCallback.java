@@ -96,7 +96,7 @@ public final class SchemaCallback extends SchemaDelegate {
                 connection.execSQL("DROP TABLE IF EXISTS `DocModel`");
                 connection.execSQL("DROP TABLE IF EXISTS `Folder`");
                 connection.execSQL("DROP TABLE IF EXISTS `DeletedItems`");
-                // Each listener is only touched through getClass(), so a null entry in callbacks
+                // Each listener is only null-checked (requireNonNull), so a null entry in callbacks
                 // throws NullPointerException here. A null list skips the loop.
                 ArrayList arrayList = ((AppDatabase_Impl) this.database).callbacks;
                 if (arrayList != null) {

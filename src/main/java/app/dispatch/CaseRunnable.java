@@ -170,6 +170,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.Objects;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code owner} and
@@ -268,7 +269,7 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
   public final ListenableFuture apply(final Object o) {
     final List list = (List) o;
     final SyncBase syncBase = (SyncBase) this.owner;
-    syncBase.getClass();
+    Objects.requireNonNull(syncBase);
     androidx.camera.core.Logger.d("SyncCaptureSessionBase", "[" + syncBase + "] getSurface...done");
     final DoneFuture f;
     // A null entry marks a surface that could not be obtained; the matching item from payload at
@@ -296,7 +297,7 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
     switch (this.kind) {
       default: {
         final Transaction transaction = (Transaction) this.owner;
-        transaction.getClass();
+        Objects.requireNonNull(transaction);
         // Each map entry pairs a name with how many failures to record for it under
         // INVALID_PAYLOD.
         for (final Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.payload).entrySet()) {
@@ -307,7 +308,7 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
       }
       case 11: {
         final EventStore eventStore = (EventStore) ((Transaction) this.owner).eventStore;
-        eventStore.getClass();
+        Objects.requireNonNull(eventStore);
         final Iterable iterable = (Iterable) this.payload;
         // Skipped for an empty id collection, which would otherwise produce an empty IN list.
         if (iterable.iterator().hasNext()) {
@@ -392,8 +393,8 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
         final Batch batch = (Batch) activityPdfBinding.batch;
         final WriteStore writeStore = localStore.writeStore;
         final l_2 streamToken = (l_2) activityPdfBinding.streamToken;
-        writeStore.getClass();
-        streamToken.getClass();
+        Objects.requireNonNull(writeStore);
+        Objects.requireNonNull(streamToken);
         // The stream token is stored and written out before the batch is applied.
         writeStore.lastStreamToken = streamToken;
         writeStore.writeMetadata();
@@ -520,7 +521,7 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
           final int targetsRemoved = removedTargets[0];
           final long targetsTime = System.currentTimeMillis();
           final PersistenceHolder persistenceHolder = (PersistenceHolder) holder;
-          persistenceHolder.getClass();
+          Objects.requireNonNull(persistenceHolder);
           final int[] removedDocuments = new int[1];
           final ArrayList list = new ArrayList<>();
           final Direction[] lastPath = { Direction.START };
@@ -565,14 +566,14 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
   @Override
   public final void accept(final Event event) {
     final ErrorEvent errorEvent = (ErrorEvent) this.owner;
-    errorEvent.getClass();
+    Objects.requireNonNull(errorEvent);
     ((EventListener) this.payload).accept(errorEvent);
   }
 
   @Override
   public final Object then(final Task task) {
     final AdFactory adFactory = (AdFactory) this.owner;
-    adFactory.getClass();
+    Objects.requireNonNull(adFactory);
     final BaseResponse result = (Response) task.getResult();
     final Environment environment = (Environment) adFactory.environment;
     return Tasks.forResult(result.resolve((Options) this.payload, environment));
@@ -701,7 +702,7 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
           final FutureChain chain = FutureChain.from(DoneFuture.NULL_RESULT);
           final MultiTaskHandler handler = new MultiTaskHandler(cameraInternal, 21);
           final Pool executor = Pools.direct();
-          chain.getClass();
+          Objects.requireNonNull(chain);
           final FutureChain transformed = FutureUtils.transform(chain, handler, executor);
           final DeletedItemsDao deletedItemsDao = new DeletedItemsDao(28, completer, cameraInternal, false);
           final Pool listenerExecutor = Pools.direct();
@@ -711,7 +712,7 @@ public final class CaseRunnable implements Callback, EventListener, Runner, Visi
       }
       case 10: {
         final PreviewSurface previewSurface = (PreviewSurface) this.owner;
-        previewSurface.getClass();
+        Objects.requireNonNull(previewSurface);
         androidx.camera.core.Logger.d("TextureViewImpl", "Surface set on Preview.");
         final SurfaceTarget surfaceTarget = previewSurface.surfaceTarget;
         final Pool executor = Pools.direct();

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.Objects;
 
 import selbetix.skapps.com.selbetix.FolderActivity;
 import selbetix.skapps.com.selbetix.R;
@@ -85,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
 
                 final shared.Holder rawFontsLoader = this$0.fontProvider;
                 Context context = this$0.context;
-                rawFontsLoader.getClass();
+                Objects.requireNonNull(rawFontsLoader);
 
                 Typeface typeface = typefaces.TypefaceFactory.create(context, new androidx.core.provider.FontsContractCompat.FontInfo[]{fetchFontsResult}, 0);
                 MappedByteBuffer byteBuffer = com.bumptech.glide.e_2.t(this$0.context, fetchFontsResult.uri);
@@ -290,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                     final Object[] objects = new Object[1];
 
                     final local.Backfiller indexBackfiller = (local.Backfiller) backfill.backfiller;
-                    indexBackfiller.getClass();
+                    Objects.requireNonNull(indexBackfiller);
 
                     final SwitchTask task = new SwitchTask(indexBackfiller, 14);
                     // The backfill runs inside one persistence transaction, and the count of

@@ -42,6 +42,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import java.util.Objects;
 
 import B.A_2;
 import B.j0;
@@ -82,8 +83,8 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                 synchronized (firestore.i) {
                     H5.f_2 databaseId = firestore.c;
                     String persistenceKey = firestore.d;
-                    firestore.h.getClass();
-                    firestore.h.getClass();
+                    Objects.requireNonNull(firestore.h);
+                    Objects.requireNonNull(firestore.h);
                     E5.e_2 databaseInfo = new E5.e_2(databaseId, persistenceKey);
                     Context context = firestore.b;
                     D5.d_2 authProvider = firestore.e;
@@ -104,7 +105,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
             case 28: {
                 Cursor cursor = (Cursor) input;
                 P2.i_2 store = (P2.i_2) self;
-                store.getClass();
+                Objects.requireNonNull(store);
                 // Column 0 is the count and column 1 the transport name, matching the GROUP BY
                 // query in case 25.
                 while (cursor.moveToNext()) {
@@ -153,7 +154,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
         switch (kind) {
             case 24: {
                 P2.i_2 store = (P2.i_2) (P2.c_2) target;
-                store.getClass();
+                Objects.requireNonNull(store);
                 int defaultMarker = L2.a_2.e;
                 B1.i_2 metricsBuilder = new B1.i_2(8, false);
                 metricsBuilder.b = null;
@@ -247,7 +248,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                     try {
                         Mat mat = com.bumptech.glide.d_2.r(image);
                         org.opencv.core.Size size = mat.size();
-                        view.d.getClass();
+                        Objects.requireNonNull(view.d);
                         L7.b_2 detection = t6.a_2.e(mat);
                         // The Mat's native memory is released right after detection. The frame
                         // size was read before that.
@@ -489,7 +490,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
                         int largestBatchId = minOffset.c;
                         int overlayLimit = remaining - documents.size();
                         A5.h_2 overlayCache = (A5.h_2) localDocuments.d;
-                        overlayCache.getClass();
+                        Objects.requireNonNull(overlayCache);
                         overlays = new HashMap<>();
                         String[] lastCollectionPath = new String[1];
                         String[] lastDocumentId = new String[1];
@@ -641,7 +642,7 @@ public final class MultiTaskHandler implements D.I_2, T.i_2, N5.a_2, f.b_2, L5.o
             case 9: {
                 Map permissionsResult = (Map) result;
                 E2.a_2 delegate = (E2.a_2) self;
-                delegate.getClass();
+                Objects.requireNonNull(delegate);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
                 // Cleared before the callback runs, so a repeated result for the same request is
                 // ignored.

@@ -141,6 +141,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.Objects;
 
 import selbetix.skapps.com.selbetix.FolderActivity;
 
@@ -417,7 +418,7 @@ public final class MeasurementTask implements Runnable {
         }
         identity.safelistedEvents = null;
         MeasurementConfig identityConfig = identityHub.config;
-        identityConfig.getClass();
+        Objects.requireNonNull(identityConfig);
         Preconditions.checkNotEmpty("analytics.safelisted_events");
         BaseBundle metadata = identityConfig.metadata();
         Integer safelistResource;
@@ -614,7 +615,7 @@ public final class MeasurementTask implements Runnable {
                     MeasurementHub.requireStarted(controller);
                     String origin = initParams.zze;
                     String personalizedValue = personalizedAds.toString();
-                    controllerHub.clock.getClass();
+                    Objects.requireNonNull(controllerHub.clock);
                     controller.setUserProperty(origin, "allow_personalized_ads", personalizedValue, false, System.currentTimeMillis());
                 }
             }
@@ -886,7 +887,7 @@ public final class MeasurementTask implements Runnable {
                     this.arg = runnable;
                 } while (++iterations < 16);
                 Dispatcher dispatcher = taskQueue.dispatcher;
-                dispatcher.getClass();
+                Objects.requireNonNull(dispatcher);
                 dispatcher.dispatch(taskQueue, this);
                 return;
             case 3:
@@ -949,7 +950,7 @@ public final class MeasurementTask implements Runnable {
                     ((Runnable) this.arg).run();
                     return;
                 } catch (Throwable th2) {
-                    threadSettings.errorHandler.getClass();
+                    Objects.requireNonNull(threadSettings.errorHandler);
                     if (Log.isLoggable("GlideExecutor", 6)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", th2);
                         return;
@@ -994,7 +995,7 @@ public final class MeasurementTask implements Runnable {
             case 10:
                 AdRequestInput adRequest = (AdRequestInput) this.target;
                 AdLoader adLoader = (AdLoader) this.arg;
-                adLoader.getClass();
+                Objects.requireNonNull(adLoader);
                 try {
                     adLoader.loader.zzg(AdRequestBuilder.build(adLoader.context, adRequest));
                     return;
@@ -1062,7 +1063,7 @@ public final class MeasurementTask implements Runnable {
                 // Nothing happens when no request is stored for the app id.
                 if (configEvent.property.getValue() == null) {
                     ConsentManager consentManager = serviceClient.manager;
-                    consentManager.getClass();
+                    Objects.requireNonNull(consentManager);
                     String clearAppId = configEvent.appId;
                     Preconditions.checkNotNull(clearAppId);
                     ConsentRequest clearRequest = consentManager.loadRequest(clearAppId);
@@ -1071,7 +1072,7 @@ public final class MeasurementTask implements Runnable {
                     }
                 } else {
                     ConsentManager consentManager2 = serviceClient.manager;
-                    consentManager2.getClass();
+                    Objects.requireNonNull(consentManager2);
                     String setAppId = configEvent.appId;
                     Preconditions.checkNotNull(setAppId);
                     ConsentRequest setRequest = consentManager2.loadRequest(setAppId);
@@ -1249,7 +1250,7 @@ public final class MeasurementTask implements Runnable {
                 consentManager3.processQueue();
                 return;
             case 25:
-                AppStateHolder.INSTANCE.clock.getClass();
+                Objects.requireNonNull(AppStateHolder.INSTANCE.clock);
                 // target must be an elapsedRealtime value, not wall time. For example, target 5000
                 // with now 5250 records 250 under "cld_r".
                 long elapsed = SystemClock.elapsedRealtime() - ((Long) this.target).longValue();
@@ -1257,7 +1258,7 @@ public final class MeasurementTask implements Runnable {
                 return;
             case 26:
                 AdViewHolder adViewHolder = (AdViewHolder) this.arg;
-                adViewHolder.getClass();
+                Objects.requireNonNull(adViewHolder);
                 View view = (View) ObjectWrapper.unwrap((WrappedObject) this.target);
                 adViewHolder.container.addView(view);
                 return;
@@ -1297,7 +1298,7 @@ public final class MeasurementTask implements Runnable {
                         // throws.
                         if (index >= size) {
                             SwipeActionCallback swipeCallback = (SwipeActionCallback) listAdapterState.callback;
-                            swipeCallback.getClass();
+                            Objects.requireNonNull(swipeCallback);
                             FolderActivity activity = swipeCallback.activity;
                             if (activity.menuOpen) {
                                 activity.animateFabRotation();

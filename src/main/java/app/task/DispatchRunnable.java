@@ -77,6 +77,7 @@ import java.net.Socket;
 import java.util.Collections;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Objects;
 
 import work.FailureResult;
 import work.RetryResult;
@@ -334,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                 Screen colorPicker = (Screen)this.target;
 
                 if (colorPicker.pendingState != null) {
-                    colorPicker.getPendingState().getClass();
+                    Objects.requireNonNull(colorPicker.getPendingState());
                 }
                 break;
             case 9:
@@ -350,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 ReferenceCleaner cleaner = (ReferenceCleaner)this.target;
 
-                cleaner.getClass();
+                Objects.requireNonNull(cleaner);
                 // remove() blocks for each collected reference; an interrupt (such as at shutdown)
                 // re-sets the flag and ends the loop, so the thread running it stops.
                 while (true) {
@@ -369,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
                     TraceImpl impl;
                     try {
                         impl = Tracer.impl;
-                        impl.getClass();
+                        Objects.requireNonNull(impl);
                         ReconnectingTransport reconnecting = runnable.transport;
                         if (!reconnecting.isShutdown()) {
                             // The failure count grows before each reconnect and only while the
@@ -381,13 +382,13 @@ public final class DispatchRunnable implements Runnable {
                         // If closing the trace also throws, that error is attached as suppressed
                         // so the first throwable is still the one passed to fail.
                         try {
-                            Tracer.impl.getClass();
+                            Objects.requireNonNull(Tracer.impl);
                         } catch (Throwable throwable2) {
                             throwable.addSuppressed(throwable2);
                         }
                         throw throwable;
                     }
-                    impl.getClass();
+                    Objects.requireNonNull(impl);
                 } catch (Throwable throwable) {
                     runnable.fail(throwable);
                 }
@@ -427,7 +428,7 @@ public final class DispatchRunnable implements Runnable {
                 Subchannel subchannel = ref.subchannel;
                 Status error = ChannelImpl.SHUTDOWN_STATUS;
 
-                subchannel.getClass();
+                Objects.requireNonNull(subchannel);
                 ShutdownTask shutdownTask = new ShutdownTask(subchannel, error, 0);
                 // Shutdown runs on the subchannel's own executor, not on the caller's thread.
                 subchannel.executor.execute(shutdownTask);

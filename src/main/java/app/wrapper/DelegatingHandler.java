@@ -161,6 +161,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.ReentrantLock;
+import java.util.Objects;
 
 /**
  * One class serves many unrelated callback interfaces; target holds the object each use works on,
@@ -346,14 +347,14 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
     public void animateChange(ListItemHolder item, ItemBounds preInfo, ItemBounds postInfo)
     {
         RecyclerView recyclerView = (RecyclerView)target;
-        recyclerView.getClass();
+        Objects.requireNonNull(recyclerView);
         item.setRecyclable(false);
         StandardItemAnimator animations = (StandardItemAnimator)recyclerView.A0;
         boolean moved = false;
         boolean flag = false;
         if (preInfo != null)
         {
-            animations.getClass();
+            Objects.requireNonNull(animations);
             int l = preInfo.left;
             int i1 = postInfo.left;
             if (l != i1 || preInfo.top != postInfo.top)
@@ -499,7 +500,7 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
         recyclerView.h(item);
         item.setRecyclable(false);
         StandardItemAnimator animations = (StandardItemAnimator) recyclerView.A0;
-        animations.getClass();
+        Objects.requireNonNull(animations);
         int fromX = fromInfo.left;
         int fromY = fromInfo.top;
         View itemView = item.itemView;
@@ -596,7 +597,7 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
     @Override
     public void onEvent(Bundle bundle) {
         AnalyticsBridge bridge = (AnalyticsBridge) target;
-        bridge.getClass();
+        Objects.requireNonNull(bridge);
         // The event is forwarded only when neither the origin nor the event name is blocked.
         if (!EventFilters.BLOCKED_ORIGINS.contains("clx")) {
             boolean contains = EventFilters.BLOCKED_EVENTS.contains("_ae");
@@ -746,7 +747,7 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
         backgroundDetector.checkOnWorkerThread();
         StoredPreferences preferences = backgroundDetector.preferences();
         MeasurementService service = (MeasurementService) backgroundDetector.service;
-        service.clock.getClass();
+        Objects.requireNonNull(service.clock);
         if (preferences.isSessionExpired(System.currentTimeMillis())) {
             backgroundDetector.preferences().startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo appStateInfo = new ActivityManager.RunningAppProcessInfo();
@@ -755,7 +756,7 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
             // only if the expired session is seen while the app is in the foreground.
             if (appStateInfo.importance == 100) {
                 backgroundDetector.logger().verbose.log("Detected application was in foreground");
-                service.clock.getClass();
+                Objects.requireNonNull(service.clock);
                 startSession(System.currentTimeMillis());
             }
         }
@@ -785,7 +786,7 @@ public final class DelegatingHandler implements ResultCallback, FrameAvailableLi
         MeasurementService service = (MeasurementService) sessionManager.service;
         if (service.isEnabled()) {
             sessionManager.preferences().lastActivityTime.set(timeMillis);
-            service.clock.getClass();
+            Objects.requireNonNull(service.clock);
             long sinceBoot = SystemClock.elapsedRealtime();
             Logger logger = sessionManager.logger();
             Long sinceBootLong = Long.valueOf(sinceBoot);

@@ -21,6 +21,7 @@ import selbetix.skapps.com.selbetix.room.AppDatabase;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Steps of the doc upload pipeline, chosen by mode: 0 after the upload, 1 after the URL lookup, 3
@@ -41,7 +42,7 @@ public final class DocSyncListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(docModel, "$doc");
                 Intrinsics.checkNotNullParameter(task, "docResult");
                 com.google.firebase.storage.StorageReference storageReference = ((com.google.firebase.storage.UploadTask.TaskSnapshot) task.getResult()).b.k;
-                storageReference.getClass();
+                Objects.requireNonNull(storageReference);
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                 com.google.firebase.storage.b_2 urlTask = new com.google.firebase.storage.b_2(1);
                 urlTask.b = storageReference;
@@ -149,7 +150,7 @@ public final class DocSyncListener implements OnCompleteListener {
                 DocUploader.uploadDoc(database, docModel);
                 return;
             default:
-                DocUploader.docList.getClass();
+                Objects.requireNonNull(DocUploader.docList);
                 DocUploader.uploadDoc(database, docModel);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.docs.sync;
 
+import java.util.Objects;
+
 import Q6.Q1_2;
 
 import android.net.Uri;
@@ -68,7 +70,7 @@ public abstract class DocUploader {
         userId = user != null ? user.getUid() : null;
 
         // Storage data
-        FirebaseAuth.getInstance().getClass();
+        Objects.requireNonNull(FirebaseAuth.getInstance());
         R4.g app = R4.g.d();
         app.a();
         R4.k options = app.c;

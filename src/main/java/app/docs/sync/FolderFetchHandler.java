@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class FolderFetchHandler implements Function1 {
             if (!((Collection) state.element).isEmpty()) {
                 // Folders not yet synced, read straight from the folder table
                 FolderDao folderDao = appDatabase.folderDao();
-                folderDao.getClass();
+                Objects.requireNonNull(folderDao);
                 // Rows are read by hand; a NULL column gives a null field and isSynced maps 0 to
                 // false and any other value to true.
                 androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(0, "SELECT * FROM folder WHERE isSynced = 0");

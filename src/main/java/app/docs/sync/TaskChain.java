@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -44,7 +45,7 @@ public final class TaskChain implements OnCompleteListener {
                 firebaseFirestore = (FirebaseFirestore) sourceTask;
                 Intrinsics.checkNotNullParameter(task, "it");
                 C5.v_2 foldersRef = firebaseFirestore.a("folders");
-                DocUploader.docList.getClass();
+                Objects.requireNonNull(DocUploader.docList);
                 Task folderQuery = foldersRef.b().a();
                 var database = (AppDatabase) completionSource;
                 var folders = (ArrayList) cancellationSource;

@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import java.util.Objects;
 
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.room.AppDatabase_Impl;
@@ -167,15 +168,15 @@ public final class QueryTask implements Callable {
                 return appInstanceId;
             case 4:
                 BillingClientImpl client = (BillingClientImpl) source;
-                client.getClass();
+                Objects.requireNonNull(client);
                 PlayBillingUtil.logVerbose("BillingClient", "Querying owned items, item type: ".concat("subs"));
                 ArrayList<Purchase> owned = new ArrayList<>();
                 // These flags decide which getPurchases variant is called and which extras go with
                 // it.
                 boolean extraParams = client.supportsExtraParams;
                 boolean newerApi = client.supportsNewerApi;
-                client.config.getClass();
-                client.config.getClass();
+                Objects.requireNonNull(client.config);
+                Objects.requireNonNull(client.config);
                 Long extraId = client.extraId;
                 Bundle extras = PlayBillingUtil.buildQueryExtras(extraParams, newerApi, true, false, client.clientVersion, extraId);
                 String continuationToken = null;
