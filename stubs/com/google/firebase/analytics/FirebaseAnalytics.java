@@ -1,8 +1,9 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics: analytics is not rebuilt; each
-// event (a() = logEvent) is written to the log.
+// event is written to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 public final class FirebaseAnalytics {
@@ -24,7 +25,7 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public void a(String event) {
-        Log.i(TAG, "Logging event: app=" + packageName + ", name=" + event);
+    public void logEvent(String name, Bundle params) {
+        Log.i(TAG, "Logging event: app=" + packageName + ", name=" + name);
     }
 }

@@ -47,7 +47,7 @@ class PdfClickListener : View.OnClickListener {
         when (mode) {
             0 -> {
                 val activity = (adapter.listener as PDFActivity)
-                activity.firebaseAnalytics.a("delete_tapped")
+                activity.firebaseAnalytics.logEvent("delete_tapped", null)
                 // Removes the first entry equal to this path. With duplicate paths only one page
                 // goes, and a path not in the list changes nothing.
                 activity.pagePaths.remove(item)
@@ -60,7 +60,7 @@ class PdfClickListener : View.OnClickListener {
 
             else -> {
                 val activity = (adapter.listener as PDFActivity)
-                activity.firebaseAnalytics.a("annotate_image_tapped")
+                activity.firebaseAnalytics.logEvent("annotate_image_tapped", null)
                 // Annotation is only available when adsRemoved is set; otherwise a dialog is shown.
                 if ((activity.application as MyApplication).adsRemoved) {
                     try {

@@ -44,7 +44,7 @@ class ActivityCallback(
             }
         }
 
-        pdfActivity.firebaseAnalytics.a("pdf_created")
+        pdfActivity.firebaseAnalytics.logEvent("pdf_created", null)
         val resultIntent = Intent()
         resultIntent.putExtra("folder_id", pdfActivity.selectedFolder?.id)
         pdfActivity.setResult(Activity.RESULT_OK, resultIntent)
@@ -53,7 +53,7 @@ class ActivityCallback(
     }
     private fun onImageSaved(){
         val pdfActivity = activity as PDFActivity
-        pdfActivity.firebaseAnalytics.a("image_saved")
+        pdfActivity.firebaseAnalytics.logEvent("image_saved", null)
         pdfActivity.progressDialog.dismiss()
         // As on the PDF path, the interstitial shows only to non-premium users.
         if (!(pdfActivity.application as MyApplication).adsRemoved) {

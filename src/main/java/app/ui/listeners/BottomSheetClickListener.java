@@ -60,7 +60,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(docModel, "$docModel");
           FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
           if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("bs_move_tapped");
+            firebaseAnalytics.logEvent("bs_move_tapped", null);
             // The sheet is dismissed before the folder picker opens, so the two never show at
             // once.
             bottomSheetDialog.dismiss();
@@ -81,7 +81,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(docModel, "$docModel");
           FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
           if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("bs_gdrive_tapped");
+            firebaseAnalytics.logEvent("bs_gdrive_tapped", null);
             String docPath = docModel.getDocPath();
             File file = new File(docPath);
             // The file is shared through a content URI rather than its raw path.
@@ -120,7 +120,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(docModel, "$docModel");
           FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
           if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("bs_dbox_tapped");
+            firebaseAnalytics.logEvent("bs_dbox_tapped", null);
             String docPath2 = docModel.getDocPath();
             File file2 = new File(docPath2);
             Uri uriForFile2 = FileProvider.d(mainActivity, file2);
@@ -155,7 +155,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(docModel, "$docModel");
           FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
           if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("bs_email_tapped");
+            firebaseAnalytics.logEvent("bs_email_tapped", null);
             String docPath3 = docModel.getDocPath();
             File file3 = new File(docPath3);
             Uri uriForFile3 = FileProvider.d(mainActivity, file3);
@@ -195,7 +195,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(docModel, "$docModel");
           FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
           if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("bs_share_tapped");
+            firebaseAnalytics.logEvent("bs_share_tapped", null);
             String docPath4 = docModel.getDocPath();
             File file4 = new File(docPath4);
             Uri uriForFile4 = FileProvider.d(mainActivity, file4);
@@ -227,7 +227,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(docModel, "$docModel");
           FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
           if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("bs_delete_tapped");
+            firebaseAnalytics.logEvent("bs_delete_tapped", null);
             DocViewModel docViewModel = mainActivity.docViewModel;
             if (docViewModel != null) {
               // The document is removed before the sheet is dismissed.
@@ -271,7 +271,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(docModel, "$docModel");
           FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
           if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("bs_rename_tapped");
+            firebaseAnalytics.logEvent("bs_rename_tapped", null);
             BottomSheetDialog renameSheet = new BottomSheetDialog(mainActivity);
             DocSheetBinding docSheetBinding = DocSheetBinding.inflate(mainActivity.getLayoutInflater());
             ConstraintLayout root = (ConstraintLayout) docSheetBinding.root;

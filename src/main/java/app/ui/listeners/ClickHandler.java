@@ -35,7 +35,7 @@ public final class ClickHandler
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a("add_page_tapped");
+                firebaseAnalytics.logEvent("add_page_tapped", null);
                 Task task = activity.documentScanner.b(activity);
                 ActionCallback actionCallback = new ActionCallback(activity, 2);
                 // On success the scanner IntentSender goes through ActionCallback kind 2 to
@@ -49,7 +49,7 @@ public final class ClickHandler
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                analytics.a("save_tapped");
+                analytics.logEvent("save_tapped", null);
 
                 // With no pages, save does nothing beyond the analytics event.
                 if (activity.pagePaths.size() != 0) {

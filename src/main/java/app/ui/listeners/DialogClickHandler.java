@@ -79,7 +79,7 @@ public final class DialogClickHandler
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a("annotate_image_subscribe_tapped");
+                firebaseAnalytics.logEvent("annotate_image_subscribe_tapped", null);
 
                 activity.startActivity(new Intent(activity, RemoveAdsActivity.class));
         }

@@ -170,7 +170,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The analytics event is logged before the scan screen is launched.
-                firebaseAnalytics.a("scan_tapped");
+                firebaseAnalytics.logEvent("scan_tapped", null);
                 Intent intent = new Intent(folderActivity, PDFActivity.class);
                 // The scan screen goes through previewLauncher so its result comes back to the
                 // registered callback, not to onActivityResult.

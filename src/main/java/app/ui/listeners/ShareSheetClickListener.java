@@ -71,7 +71,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
 
          // Each action logs its analytics event first, so the event is recorded even if the later
          // launch fails.
-         analytics.a("bs_gdrive_tapped");
+         analytics.logEvent("bs_gdrive_tapped", null);
          // The file is shared as a content URI from FileProvider, not as a raw file path.
          Uri uri = FileProvider.d(activity, new File(doc.getDocPath()));
          Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
@@ -109,7 +109,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
             throw null;
          }
 
-         analytics.a("bs_dbox_tapped");
+         analytics.logEvent("bs_dbox_tapped", null);
          Uri uri = FileProvider.d(activity, new File(doc.getDocPath()));
          Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
          Intent intent = new Intent("android.intent.action.SEND");
@@ -140,7 +140,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
             throw null;
          }
 
-         analytics.a("bs_email_tapped");
+         analytics.logEvent("bs_email_tapped", null);
          Uri uri = FileProvider.d(activity, new File(doc.getDocPath()));
          Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
          Intent intent = new Intent("android.intent.action.SEND");
@@ -176,7 +176,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
             throw null;
          }
 
-         analytics.a("bs_share_tapped");
+         analytics.logEvent("bs_share_tapped", null);
          Uri uri = FileProvider.d(activity, new File(doc.getDocPath()));
          Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
          // Mode 3 sets no package and wraps the intent in a chooser. It also has no try/catch and
@@ -202,7 +202,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
             throw null;
          }
 
-         analytics.a("bs_delete_tapped");
+         analytics.logEvent("bs_delete_tapped", null);
          DocViewModel docViewModel = activity.docViewModel;
          if(docViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("docViewModel");
@@ -241,7 +241,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
             throw null;
          }
 
-         analytics.a("bs_rename_tapped");
+         analytics.logEvent("bs_rename_tapped", null);
          // Rename opens a new sheet, and its edit field and button both get rename handlers.
          BottomSheetDialog renameSheet = new BottomSheetDialog(renameActivity);
          DocSheetBinding binding = DocSheetBinding.inflate(renameActivity.getLayoutInflater());
@@ -263,7 +263,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
             throw null;
          }
 
-         analytics.a("bs_move_tapped");
+         analytics.logEvent("bs_move_tapped", null);
          // The sheet is dismissed before the folder picker opens.
          sheet.dismiss();
          activity.showFolderPicker(doc);

@@ -149,7 +149,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("email_tapped");
+        firebaseAnalytics.logEvent("email_tapped", null);
         // FileProvider turns the private file into a content URI, so the receiving app can read it
         // only through the read grant added below.
         Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
@@ -186,7 +186,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("doc_tapped");
+        firebaseAnalytics.logEvent("doc_tapped", null);
         if (Intrinsics.areEqual(doc.getDocType(), "PDF")) {
             ActivityMainBinding mainBinding = this.binding;
             if (mainBinding == null) {
@@ -291,7 +291,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("whatsapp_tapped");
+        firebaseAnalytics.logEvent("whatsapp_tapped", null);
         Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         Intent intent = new Intent("android.intent.action.SEND");
@@ -316,7 +316,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("gdrive_tapped");
+        firebaseAnalytics.logEvent("gdrive_tapped", null);
         Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         Intent intent = new Intent("android.intent.action.SEND");
@@ -342,7 +342,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("share_tapped");
+        firebaseAnalytics.logEvent("share_tapped", null);
         Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         Intent intent = new Intent();
@@ -370,7 +370,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("more_tapped");
+        firebaseAnalytics.logEvent("more_tapped", null);
     }
 
     @Override // actions.DocActionListener
@@ -380,7 +380,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("dropbox_tapped");
+        firebaseAnalytics.logEvent("dropbox_tapped", null);
         Uri uri = FileProvider.d(this, new File(doc.getDocPath()));
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         Intent intent = new Intent("android.intent.action.SEND");
@@ -571,7 +571,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            firebaseAnalytics.a("doc_scan_tapped");
+            firebaseAnalytics.logEvent("doc_scan_tapped", null);
             Intent intent = new Intent();
             String folderId = this.folderId;
             Intrinsics.checkNotNull(folderId);
@@ -597,7 +597,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("preview_tapped");
+        firebaseAnalytics.logEvent("preview_tapped", null);
         if (Intrinsics.areEqual(doc.getDocType(), "PDF")) {
             ActivityMainBinding mainBinding = this.binding;
             if (mainBinding == null) {

@@ -93,7 +93,7 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
     /** displays the document preview layout and loads the selected document */
     override fun showPreview(doc: DocModel) {
         hideKeyboard()
-        firebaseAnalytics.a("preview_tapped")
+        firebaseAnalytics.logEvent("preview_tapped", null)
         binding.previewLayout.bringToFront()
         // Only the exact, case-sensitive type "PDF" goes to the PDF viewer; every other type is
         // loaded as an image.
@@ -125,13 +125,13 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
     override fun onDocTapped(doc: DocModel) {
         hideKeyboard()
         showPreview(doc)
-        firebaseAnalytics.a("doc_tapped")
+        firebaseAnalytics.logEvent("doc_tapped", null)
     }
 
     /** triggers gmail to open with document attached */
     override fun shareViaGmail(doc: DocModel) {
         hideKeyboard()
-        firebaseAnalytics.a("email_tapped")
+        firebaseAnalytics.logEvent("email_tapped", null)
         // The file is shared as a content URI, not a raw file path, so the receiving app can read
         // it through the read grant below.
         val uri = FileProvider.d(
@@ -170,7 +170,7 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
     /** triggers whatsapp to open with document attached */
     override fun shareViaWhatsApp(doc: DocModel) {
         hideKeyboard()
-        firebaseAnalytics.a("whatsapp_tapped")
+        firebaseAnalytics.logEvent("whatsapp_tapped", null)
         val uri = FileProvider.d(
             this,
             File(doc.docPath)
@@ -198,7 +198,7 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
     /** triggers google drive to open with document attached */
     override fun shareViaDrive(doc: DocModel) {
         hideKeyboard()
-        firebaseAnalytics.a("gdrive_tapped")
+        firebaseAnalytics.logEvent("gdrive_tapped", null)
         val uri = FileProvider.d(
             this,
             File(doc.docPath)
@@ -225,7 +225,7 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
     /** triggers dropbox to open with document attached */
     override fun shareViaDropbox(doc: DocModel) {
         hideKeyboard()
-        firebaseAnalytics.a("dropbox_tapped")
+        firebaseAnalytics.logEvent("dropbox_tapped", null)
         val uri = FileProvider.d(
             this,
             File(doc.docPath)
@@ -252,7 +252,7 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
     /** triggers a generic app (set by users) to open with document attached */
     override fun shareGeneric(doc: DocModel) {
         hideKeyboard()
-        firebaseAnalytics.a("share_tapped")
+        firebaseAnalytics.logEvent("share_tapped", null)
         val uri = FileProvider.d(
             this,
             File(doc.docPath)
