@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.MobileAds: no ad service is started; a() (initialize)
+// Stand-in for com.google.android.gms.ads.MobileAds: no ad service is started; initialize
 // tells the listener on the main thread that initialization is complete.
 package com.google.android.gms.ads;
 
@@ -14,7 +14,7 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.dispatch(new ActionEvent()));
     }
 }

@@ -253,7 +253,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                 // observers and click listeners below are wired to
                                                 // its views.
                                                 setContentView(root);
-                                                MobileAds.a(this, new ActivityCodeDispatcher(0));
+                                                MobileAds.initialize(this, new ActivityCodeDispatcher(0));
 
                                                 LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
                                                 this.docViewModel = new ViewModelProvider(this, new DocViewModelFactory(AppDatabase.Companion.getDatabase(this))).get(DocViewModel.class);

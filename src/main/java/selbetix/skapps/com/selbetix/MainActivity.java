@@ -471,7 +471,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
                                     // was found, so a layout lacking one of them throws instead of
                                     // showing a half-bound screen.
                                     setContentView(root);
-                                    MobileAds.a(this, new ActivityCodeDispatcher(1));
+                                    MobileAds.initialize(this, new ActivityCodeDispatcher(1));
                                     final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
                                     AppDatabase database = AppDatabase.Companion.getDatabase(this);
                                     DocViewModelFactory docViewModelFactory = new DocViewModelFactory(database);

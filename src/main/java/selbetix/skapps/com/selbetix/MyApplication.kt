@@ -31,7 +31,7 @@ class MyApplication : Application() {
         val imageType = d_2.c(Bitmap.CompressFormat.JPEG)
         preferences.edit()
                 .putString("IMAGE_TYPE_KEY", imageType).apply()
-        MobileAds.a(this, ActivityCodeDispatcher(2))
+        MobileAds.initialize(this, ActivityCodeDispatcher(2))
 
         val preference = CompressFormatOption.context?.getSharedPreferences("preference_docs", Context.MODE_PRIVATE)
         adsRemoved = preference?.getBoolean("removeAds", false) as Boolean
