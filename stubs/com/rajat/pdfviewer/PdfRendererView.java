@@ -1,6 +1,6 @@
 // Stand-in for com.rajat.pdfviewer.PdfRendererView: renders every page of a PDF with the framework
 // PdfRenderer, at the view's width, into ImageViews stacked in a vertical scrolling list.
-// c(File) opens a file (initWithFile), b(ParcelFileDescriptor) an open descriptor.
+// initWithFile opens a file, b(ParcelFileDescriptor) an open descriptor.
 package com.rajat.pdfviewer;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ public class PdfRendererView extends FrameLayout {
         addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void c(File file) {
+    public void initWithFile(File file) {
         try {
             b(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
         } catch (IOException e) {

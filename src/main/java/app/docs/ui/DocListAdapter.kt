@@ -62,7 +62,7 @@ class DocListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (doc.docType == "PDF") {
                         imageView.visibility = View.GONE
                         pdfView.visibility = View.VISIBLE
-                        pdfView.c(File(doc.docPath!!))
+                        pdfView.initWithFile(File(doc.docPath!!))
                     } else {
                         imageView.visibility = View.VISIBLE
                         pdfView.visibility = View.GONE

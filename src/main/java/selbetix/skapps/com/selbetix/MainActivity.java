@@ -198,7 +198,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             // touched.
             Intrinsics.checkNotNull(docPath);
             File file = new File(docPath);
-            mainBinding.pdfView.c(file);
+            mainBinding.pdfView.initWithFile(file);
             ActivityMainBinding mainBinding2 = this.binding;
             if (mainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -607,7 +607,7 @@ public final class MainActivity extends AppCompatActivity implements DocActionLi
             String docPath = doc.getDocPath();
             Intrinsics.checkNotNull(docPath);
             File file = new File(docPath);
-            mainBinding.pdfView.c(file);
+            mainBinding.pdfView.initWithFile(file);
             ActivityMainBinding mainBinding2 = this.binding;
             if (mainBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

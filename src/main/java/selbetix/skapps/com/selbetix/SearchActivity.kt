@@ -99,7 +99,7 @@ class SearchActivity : AppCompatActivity(), DocActionListener {
         // loaded as an image.
         if (doc.docType.equals("PDF")) {
             // Throws if the document has no path.
-            binding.pdfView.c(File(doc.docPath!!))
+            binding.pdfView.initWithFile(File(doc.docPath!!))
             binding.imagePreview.setVisibility(View.GONE)
             binding.pdfView.visibility = View.VISIBLE
             // Brought to front again after the content is loaded so the overlay stays above the
