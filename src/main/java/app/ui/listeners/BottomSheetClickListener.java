@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.UUID;
 
 import selbetix.skapps.com.selbetix.databinding.ActivityMainBinding;
-import app.renamebinding.DocSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.DocSheetBinding;
 import selbetix.skapps.com.selbetix.databinding.BottomSheetCreateFolderBinding;
 import kotlin.jvm.internal.Intrinsics;
 import selbetix.skapps.com.selbetix.FolderActivity;

@@ -17,7 +17,7 @@ import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.models.Folder;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;
 
-import app.renamebinding.DocSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.DocSheetBinding;
 import selbetix.skapps.com.selbetix.databinding.BottomSheetRenameBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.List;
 
-import app.renamebinding.DocSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.DocSheetBinding;
 import app.storage.dao.FolderDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 
-import app.renamebinding.DocSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.DocSheetBinding;
 import selbetix.skapps.com.selbetix.SearchActivity;
 import selbetix.skapps.com.selbetix.models.DocModel;
 import selbetix.skapps.com.selbetix.viewmodels.DocViewModel;

@@ -1,6 +1,6 @@
 package selbetix.skapps.com.selbetix;
 
-import app.renamebinding.DocSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.DocSheetBinding;
 
 import dispatch.DispatchHelper;
 

@@ -1,6 +1,6 @@
 package selbetix.skapps.com.selbetix;
 
-import app.renamebinding.DocSheetBinding;
+import selbetix.skapps.com.selbetix.databinding.DocSheetBinding;
 
 import app.ui.listeners.NoOpHandler;
 import app.ui.listeners.ObserverWrapper;

@@ -1,4 +1,4 @@
-package app.renamebinding;
+package selbetix.skapps.com.selbetix.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
