@@ -219,14 +219,14 @@ public final class ShareSheetClickListener implements View.OnClickListener {
          }
 
          // The overlay is hidden only if it is currently showing.
-         if(((ConstraintLayout)binding.previewLayout).isShown()) {
+         if(binding.previewLayout.isShown()) {
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            ((ConstraintLayout)binding.previewLayout).setVisibility(View.GONE);
+            binding.previewLayout.setVisibility(View.GONE);
          }
          break;
       }

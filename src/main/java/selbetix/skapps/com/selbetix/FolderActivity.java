@@ -263,7 +263,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
-                                                ((RecyclerView) binding.folderList).setLayoutManager(layoutManager);
+                                                binding.folderList.setLayoutManager(layoutManager);
 
                                                 DocViewModel model = this.docViewModel;
                                                 if (model == null) {
@@ -295,7 +295,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                 }
                                                 // Attaches the swipe helper to the folder list, detaching it from any previous list first.
                                                 RecyclerView rv = swipeHelper.recyclerView;
-                                                RecyclerView targetList = (RecyclerView) binding.folderList;
+                                                RecyclerView targetList = binding.folderList;
                                                 // Skipped when the helper is already on this list,
                                                 // so listeners are never added twice.
                                                 if (rv != targetList) {
@@ -380,7 +380,7 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                     return;
                                                 }
                                                 FolderScrollListener scrollListener = new FolderScrollListener(this);
-                                                ((RecyclerView) binding.folderList).setOnScrollChangeListener(scrollListener);
+                                                binding.folderList.setOnScrollChangeListener(scrollListener);
 
                                                 model = this.docViewModel;
                                                 if (model == null) {
@@ -397,28 +397,28 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
-                                                ((FloatingActionButton) binding.fabThird).setOnClickListener(new FolderActionClickListener(this, 3));
+                                                binding.fabThird.setOnClickListener(new FolderActionClickListener(this, 3));
 
                                                 binding = this.binding;
                                                 if (binding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
-                                                ((FloatingActionButton) binding.fabSecond).setOnClickListener(new FolderActionClickListener(this, 0));
+                                                binding.fabSecond.setOnClickListener(new FolderActionClickListener(this, 0));
 
                                                 binding = this.binding;
                                                 if (binding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
-                                                ((FloatingActionButton) binding.fabFirst).setOnClickListener(new FolderActionClickListener(this, 1));
+                                                binding.fabFirst.setOnClickListener(new FolderActionClickListener(this, 1));
 
                                                 binding = this.binding;
                                                 if (binding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     return;
                                                 }
-                                                ((FloatingActionButton) binding.mainFab).setOnClickListener(new FolderActionClickListener(this, 2));
+                                                binding.mainFab.setOnClickListener(new FolderActionClickListener(this, 2));
 
                                                 FirebaseAuth auth = FirebaseAuth.getInstance();
                                                 // Syncs with Firestore only when a user is signed
