@@ -1325,9 +1325,9 @@ public final class MeasurementTask implements Runnable {
                 }
             default:
                 FirebaseAuth instance = FirebaseAuth.getInstance(AppHandle.getInstance((String) this.arg));
-                // Refresh starts only when that field is non-null. Failures go to
+                // Refresh starts only when a user is signed in. Failures go to
                 // RefreshFailureListener.
-                if (instance.f != null) {
+                if (instance.getCurrentUser() != null) {
                     Task task = instance.b(true);
                     TokenRefresher.LOGGER.log("Token refreshing started");
                     task.addOnFailureListener(new RefreshFailureListener(this, 0));

@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth: the current user is the local user that
 // the sign-in stand-in (com.firebase.ui.auth.KickoffActivity) keeps in its preferences; null
-// until that flow has run. f is the current user under its R8 name.
+// until that flow has run.
 package com.google.firebase.auth;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class FirebaseAuth {
     private static FirebaseAuth instance;
 
     private final Context context;
-    public c5.e_2 f;
+    private c5.e_2 f;
 
     private FirebaseAuth(Context context) {
         this.context = context;

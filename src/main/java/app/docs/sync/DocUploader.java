@@ -66,7 +66,7 @@ public abstract class DocUploader {
 
     static {
         // Static user id
-        var user = FirebaseAuth.getInstance().f;
+        var user = FirebaseAuth.getInstance().getCurrentUser();
         userId = user != null ? user.getUid() : null;
 
         // Storage data

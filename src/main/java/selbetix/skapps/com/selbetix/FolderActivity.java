@@ -422,8 +422,8 @@ public final class FolderActivity extends AppCompatActivity implements FolderCli
 
                                                 FirebaseAuth auth = FirebaseAuth.getInstance();
                                                 // Syncs with Firestore only when a user is signed
-                                                // in, judged by FirebaseAuth's current-user field.
-                                                if (auth.f != null) {
+                                                // in, judged by FirebaseAuth's current user.
+                                                if (auth.getCurrentUser() != null) {
                                                     model = this.docViewModel;
                                                     if (model == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("docViewModel");

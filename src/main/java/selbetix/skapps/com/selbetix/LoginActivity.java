@@ -57,7 +57,7 @@ public final class LoginActivity extends AppCompatActivity {
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
         // When a user is already signed in, the sign-in flow is skipped. finish() takes this
         // screen off the back stack, so Back does not return to login.
-        if (mAuth.f != null) {
+        if (mAuth.getCurrentUser() != null) {
             startActivity(new Intent(this, FolderActivity.class));
             finish();
         } else {
